@@ -1,0 +1,35 @@
+package ebook.digital.library.item;
+
+/**
+ * A book row; filled by LegacyMapper from these field names.
+ */
+public class BookList {
+
+    private boolean is_ads;
+    private String native_ad_id;
+    private String native_ad_type;
+    private String id;
+    private String book_title;
+    private String book_cover_img;
+    private String book_description;
+    private String book_views;
+    private String total_rate;
+    private String rate_avg;
+    private String author_name;
+    private boolean is_premium;
+    private boolean is_locked;
+    private int price;
+    private String access_status;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getBook_title() {
+        return book_title;
+    }
+
+    public String getBook_views() {
+        return book_views;
+    }
+}

@@ -1,6 +1,8 @@
 package ebook.digital.library.net;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +36,9 @@ public class ApiClientV2 {
                 if (token != null) b.header("Authorization", "Bearer " + token);
                 return chain.proceed(b.build());
             }).build();
-            service = new Retrofit.Builder().baseUrl(base).client(client)
+            // Replies reach the screens on the main thread, as Retrofit does by itself on a device.
+            Handler main = new Handler(Looper.getMainLooper());
+            service = new Retrofit.Builder().baseUrl(base).client(client).callbackExecutor(main::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(ApiServiceV2.class);
             SERVICES.put(base, service);

@@ -1,6 +1,7 @@
 package ebook.digital.library.activity;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -43,7 +44,7 @@ public class Login extends AppCompatActivity {
         EditText password = findViewById(R.id.editText_password_login);
         findViewById(R.id.button_login).setOnClickListener(v -> {
             if (!checkEmail(email) || !checkFilled(password, R.string.please_enter_password)) return;
-            ApiClientV2.getService(this).login(new LoginRequest(text(email), text(password)))
+            ApiClientV2.getService(this).login(new LoginRequest(text(email), text(password), Build.MODEL))
                     .enqueue(new SignedIn());
         });
         findViewById(R.id.textView_fp_login).setOnClickListener(v -> showForgotPassword());
@@ -68,7 +69,7 @@ public class Login extends AppCompatActivity {
                 return;
             }
             ApiClientV2.getService(this).register(new RegisterRequest(text(name), text(email),
-                    text(phone), text(password))).enqueue(new SignedIn());
+                    text(phone), text(password), Build.MODEL)).enqueue(new SignedIn());
         });
         findViewById(R.id.textView_login_register).setOnClickListener(v -> showLogin());
     }

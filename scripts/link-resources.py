@@ -28,6 +28,36 @@ FRAMEWORK_ATTRS = set(re.findall(r'spec resource 0x\w+ android:attr/(\w+):', sub
     ['aapt', 'dump', 'resources', FRAMEWORK], check=True, capture_output=True, text=True).stdout))
 
 
+# Framework attributes newer than API 29 that AAR styleables name, with their ids in android.R.attr: aapt can't
+# link them, so they leave the styleables and are put back into the generated R classes below.
+NEWER_ATTRS = {'lStar': 16844359}
+DROPPED = set()
+for aar in glob.glob('target/aar-files/*.aar'):
+    with zipfile.ZipFile(aar) as z:
+        for name in [n for n in z.namelist() if re.match(r'res/values[^/]*/.*\.xml$', n)]:
+            for styleable, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>',
+                                              z.read(name).decode('utf-8'), re.S):
+                DROPPED.update((styleable, a) for a in re.findall(r'<attr[^>]*name="android:(\w+)"', body)
+                               if a not in FRAMEWORK_ATTRS)
+
+
+def put_back(java):
+    """Adds each dropped framework attribute to its styleable array and renumbers the indices."""
+    for styleable, attr in DROPPED:
+        m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, java)
+        if not m:
+            continue
+        old = [int(v, 0) for v in m.group(1).replace(',', ' ').split()]
+        new = sorted(old + [NEWER_ATTRS[attr]])
+        java = java[:m.start(1)] + ', '.join('0x%08x' % v for v in new) + java[m.end(1):]
+        java = re.sub(r'(public static final int %s_\w+ = )(\d+);' % styleable,
+                      lambda i: '%s%d;' % (i.group(1), new.index(old[int(i.group(2))])), java)
+        java = java.replace('public static final int[] %s = ' % styleable,
+                            'public static final int %s_android_%s = %d;\n        public static final int[] %s = '
+                            % (styleable, attr, new.index(NEWER_ATTRS[attr]), styleable), 1)
+    return java
+
+
 def for_aapt(xml, macros):
     """aapt (v1) reads no <id>, <macro>, @id/ before its @+id/, nor a styleable that repeats an attribute or
     gives a framework attribute a format, all of which newer AARs carry."""
@@ -112,3 +142,8 @@ if os.path.isdir(GEN):
 os.makedirs(GEN)
 aapt('-m', '-J', GEN, '--extra-packages', ':'.join(pkgs), '-F', 'target/resources.ap_')
 os.remove(os.path.join(GEN, 'ebook/digital/library/R.java'))
+for java in glob.glob(GEN + '/**/R.java', recursive=True):
+    text = open(java).read()
+    fixed = put_back(text)
+    if fixed != text:
+        open(java, 'w').write(fixed)

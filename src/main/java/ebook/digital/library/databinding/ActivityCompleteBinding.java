@@ -159,6 +159,6 @@ public abstract class ActivityCompleteBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityCompleteBinding bind(@NonNull View view, Object component) {
-        return bind(component, view, R.layout.activity_complete);
+        return (ActivityCompleteBinding)bind(component, view, R.layout.activity_complete);
     }
 }

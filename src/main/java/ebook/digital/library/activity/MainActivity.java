@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this::onDrawerItem);
 
-        bottomBar = findViewById(R.id.bottomBar);
+        bottomBar = findViewById(R.id.bottombar);
         bottomBar.setOnTabSelectListener(this::showTab);
     }
 

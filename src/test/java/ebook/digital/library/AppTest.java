@@ -63,8 +63,8 @@ public abstract class AppTest {
     protected static JsonObject call(String method, String path, JsonObject body, String token) {
         Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
                 .header("Accept", "application/json")
-                .method(method, body == null ? null
-                        : RequestBody.create(MediaType.get("application/json"), body.toString()));
+                .method(method, method.equals("GET") ? null
+                        : RequestBody.create(MediaType.get("application/json"), body == null ? "" : body.toString()));
         if (token != null) request.header("Authorization", "Bearer " + token);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             String text = response.body().string();

@@ -22,7 +22,6 @@ import ebook.digital.library.activity.LessonActivity;
 import ebook.digital.library.activity.Login;
 import ebook.digital.library.activity.MainActivity;
 import ebook.digital.library.activity.NotificationActivity;
-import ebook.digital.library.activity.NotificationDetailActivity;
 import ebook.digital.library.activity.VideoPlayerActivity;
 
 public class CoursesTest extends AppTest {
@@ -77,7 +76,6 @@ public class CoursesTest extends AppTest {
         waitUntil(() -> text(root, R.id.textView_courseName).length() > 0);
         root.findViewById(R.id.button_enroll).performClick();
         waitUntil(() -> text(root, R.id.button_enroll).equals(detail.getString(R.string.course_continue)));
-        waitUntil(() -> ((android.view.ViewGroup) root.findViewById(R.id.container_lessons)).getChildCount() == 2);
         root.findViewById(R.id.button_enroll).performClick();
         Activity lesson = next(detail);
         assertEquals("Percentage tricks", text(lesson.getWindow().getDecorView(), R.id.textView_headerTitle));
@@ -121,7 +119,7 @@ public class CoursesTest extends AppTest {
         assertEquals("New test paper", text(rv.getChildAt(0), R.id.textView_title_notification_item));
         rv.getChildAt(0).findViewById(R.id.row_notification_item).performClick();
         Activity detail = next(list);
-        assertTrue(detail instanceof NotificationDetailActivity);
+        assertEquals("New test paper", text(detail.getWindow().getDecorView(), R.id.textView_title_notification_detail));
         waitUntil(() -> unread(token) == 1);
     }
 

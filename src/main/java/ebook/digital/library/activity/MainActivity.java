@@ -100,6 +100,8 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, VideosActivity.class));
         } else if (id == R.id.menu_jobs) {
             startActivity(new Intent(this, JobsActivity.class));
+        } else if (id == R.id.menu_ai_notes || id == R.id.menu_notes) {
+            startActivity(new Intent(this, id == R.id.menu_notes ? NotesActivity.class : AiNotesActivity.class));
         } else if (id == R.id.menu_share) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), getString(R.string.share_app)));

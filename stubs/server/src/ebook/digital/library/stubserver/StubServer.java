@@ -29,6 +29,7 @@ public class StubServer {
         AuthRoutes.register(router, store);
         CourseRoutes.register(router, store);
         NotificationRoutes.register(router, store);
+        NoteRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -104,8 +104,14 @@ public class BattleLobbyActivity extends AppCompatActivity {
     private void joinById() {
         String raw = ((EditText) findViewById(R.id.editText_battleId)).getText().toString().trim();
         if (raw.isEmpty()) return;
-        // Non-numeric or overflowing input throws here, before any request is made.
-        int id = Integer.parseInt(raw);
+        int id;
+        try {
+            id = Integer.parseInt(raw);
+        } catch (NumberFormatException e) {
+            // Non-numeric or overflowing input names no battle, so no request is made.
+            toast(R.string.battle_not_found);
+            return;
+        }
         ApiClientV2.getService(this).viewBattle(id).enqueue(new Callback<SingleResponse<BattleStateDto>>() {
             @Override public void onResponse(Call<SingleResponse<BattleStateDto>> c,
                                              Response<SingleResponse<BattleStateDto>> r) {

@@ -94,13 +94,10 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(3);
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
-<<<<<<< HEAD
         } else if (id == R.id.menu_battles) {
             startActivity(new Intent(this, BattleLobbyActivity.class));
-=======
         } else if (id == R.id.menu_ai_notes || id == R.id.menu_notes) {
             startActivity(new Intent(this, id == R.id.menu_notes ? NotesActivity.class : AiNotesActivity.class));
->>>>>>> main
         } else if (id == R.id.menu_share) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), getString(R.string.share_app)));

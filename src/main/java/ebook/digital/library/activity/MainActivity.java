@@ -94,6 +94,8 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(3);
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
+        } else if (id == R.id.menu_ai_routine) {
+            startActivity(new Intent(this, StudyPlanActivity.class));
         } else if (id == R.id.menu_share) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), getString(R.string.share_app)));

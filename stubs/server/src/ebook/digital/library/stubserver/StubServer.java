@@ -27,6 +27,8 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AuthRoutes.register(router, store);
+        StudyPlanRoutes.register(router, store);
+        TaskRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -66,17 +67,17 @@ public class StudyPlanTest extends AppTest {
         plan.get().findViewById(R.id.textView_addPlan).performClick();
         AlertDialog exams = dialogItem(0);
         assertEquals("SSC Exams", exams.getListView().getAdapter().getItem(0));
-        AlertDialog approve = dialogItem(0);
+        dialogItem(0);
         assertFalse(call("GET", "study-plan", null, token).toString().contains("SSC Exams study plan"));
 
-        approve.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         RecyclerView routines = plan.get().findViewById(R.id.recyclerView_routines);
         RecyclerView sessions = plan.get().findViewById(R.id.recyclerView_sessions);
         waitUntil(() -> row(routines, "SSC Exams study plan") != null && row(sessions, "General Knowledge") != null);
         assertEquals("2 subjects planned", text(row(routines, "SSC Exams study plan"), R.id.textView_routineSummary_row));
 
         row(routines, "SSC Exams study plan").findViewById(R.id.button_routineArchive_row).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitUntil(() -> row(routines, "SSC Exams study plan") == null && row(sessions, "General Knowledge") == null);
     }
 
@@ -90,7 +91,7 @@ public class StudyPlanTest extends AppTest {
         type(edit, R.id.editText_itemSubjectName_row, "History");
         type(edit, R.id.editText_itemDuration_row, "20");
         edit.findViewById(R.id.button_savePlan).performClick();
-        assertEquals(edit.getString(R.string.pick_at_least_one_day), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(edit.getString(R.string.pick_at_least_one_day), ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
     }
 
@@ -124,7 +125,7 @@ public class StudyPlanTest extends AppTest {
         row(tasks, "Revise all notes").findViewById(R.id.row_task_item).performClick();
         edit = next(list.get(), TaskEditActivity.class).get();
         edit.findViewById(R.id.button_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         close(list, edit);
         waitUntil(() -> list.get().findViewById(R.id.con_empty_tasks).getVisibility() == View.VISIBLE);
     }
@@ -153,6 +154,10 @@ public class StudyPlanTest extends AppTest {
         ((AlertDialog) shown).getListView().performItemClick(null, which, which);
         waitUntil(() -> ShadowDialog.getLatestDialog() != shown);
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static void type(Activity a, int id, String value) {

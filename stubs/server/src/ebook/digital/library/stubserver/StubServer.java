@@ -29,6 +29,8 @@ public class StubServer {
         AuthRoutes.register(router, store);
         StudyPlanRoutes.register(router, store);
         TaskRoutes.register(router, store);
+        CourseRoutes.register(router, store);
+        NotificationRoutes.register(router, store);
         NoteRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);

@@ -94,6 +94,8 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(3);
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
+        } else if (id == R.id.menu_ai_routine) {
+            startActivity(new Intent(this, StudyPlanActivity.class));
         } else if (id == R.id.menu_courses) {
             startActivity(new Intent(this, CoursesActivity.class));
         } else if (id == R.id.menu_videos) {

@@ -32,7 +32,7 @@ public class FoundationTest extends AppTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout_main) instanceof BooksHomeFragment);
 
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
+        drawer.openDrawer(GravityCompat.START, false);
         idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }

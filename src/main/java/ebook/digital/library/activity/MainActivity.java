@@ -71,6 +71,8 @@ public class MainActivity extends AppCompatActivity {
             fragment = new BooksHomeFragment();
         } else if (tabId == R.id.tab_profile) {
             fragment = new ProfileFragment();
+        } else if (tabId == R.id.tab_focus) {
+            startActivity(new Intent(this, FocusActivity.class));
         }
         toolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle(R.string.app_name);

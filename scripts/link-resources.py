@@ -105,8 +105,7 @@ for d in sorted(glob.glob('target/aars/*/')):
 
 
 def aapt(*extra):
-    # API 29's aapt knows no foregroundServiceType "specialUse" (API 34): it links a copy without it (Robolectric reads the source).
-    os.makedirs('target', exist_ok=True)
+    # API 29 has no foregroundServiceType "specialUse": aapt links a copy without it (Robolectric reads the source).
     open('target/AndroidManifest.xml', 'w').write(open('src/main/AndroidManifest.xml').read().replace(' android:foregroundServiceType="specialUse"', ''))
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', 'target/AndroidManifest.xml', '-S', 'src/main/res',
            *res, '-I', FRAMEWORK, *extra]

@@ -28,6 +28,10 @@ public class StubServer {
         this.store = store;
         AuthRoutes.register(router, store);
         FocusRoutes.register(router, store);
+        CourseRoutes.register(router, store);
+        NotificationRoutes.register(router, store);
+        BattleRoutes.register(router, store);
+        NoteRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

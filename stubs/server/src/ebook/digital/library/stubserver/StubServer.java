@@ -29,6 +29,7 @@ public class StubServer {
         AuthRoutes.register(router, store);
         StudyPlanRoutes.register(router, store);
         TaskRoutes.register(router, store);
+        FocusRoutes.register(router, store);
         CourseRoutes.register(router, store);
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);

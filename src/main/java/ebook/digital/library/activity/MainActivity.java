@@ -56,6 +56,8 @@ public class MainActivity extends AppCompatActivity {
 
         bottomBar = findViewById(R.id.bottombar);
         bottomBar.setOnTabSelectListener(this::showTab);
+        // The focus tab opens a screen of its own, so tapping it again after coming back opens it again.
+        bottomBar.setOnTabReselectListener(this::showTab);
     }
 
     /** Tabs by position: 0 home, 1 quiz, 2 test, 3 book, 4 profile, 5 focus. */

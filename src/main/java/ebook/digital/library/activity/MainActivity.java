@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -78,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         }
         toolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle(R.string.app_name);
-        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frameLayout_main, fragment).commitAllowingStateLoss();

@@ -58,10 +58,10 @@ object UpiOptionFactory {
                     for (info in appContext.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
                         try {
                             val packageInfo = appContext.packageManager.getPackageInfo(info.activityInfo.packageName, 0)
-                            appContext.packageManager.getApplicationIcon(packageInfo.applicationInfo)
+                            appContext.packageManager.getApplicationIcon(packageInfo.applicationInfo!!)
                             // A package removed between query and lookup throws
                             // NameNotFoundException and is skipped rather than failing the list.
-                            val appLabel = appContext.packageManager.getApplicationLabel(packageInfo.applicationInfo) as String
+                            val appLabel = appContext.packageManager.getApplicationLabel(packageInfo.applicationInfo!!) as String
                             val app = UPIOption()
                             app.bankName = appLabel
                             app.packageName = packageInfo.packageName

@@ -48,7 +48,7 @@ class CheckoutPaymentOptionsFragment : Fragment(), View.OnClickListener,
     BottomSheetValidateApiListener, QuickOptionsAdapter.OnQuickOptionAdapterListener,
     OfferApplyListener, OnOtherPaymentOptionsAdapterListener {
 
-    private var viewModel: CheckoutViewModel? = null
+    var viewModel: CheckoutViewModel? = null
 
     private var validateOfferListener: ValidateOfferResultListener? = null
 
@@ -103,13 +103,13 @@ class CheckoutPaymentOptionsFragment : Fragment(), View.OnClickListener,
     private var phoneSettingLayout: ConstraintLayout? = null
     private var tpvInfoText: TextView? = null
 
-    private val logTag = "PaymentOptionFragment"
+    val logTag = "PaymentOptionFragment"
 
     private var screenStartTime: Long? = null
 
     private var lastOptionIndex = 0
     private var gvDataCount = 0
-    private var gvDataShown = false
+    var gvDataShown = false
     private var savedOptionsHidden = false
 
     private var allPaymentModes: ArrayList<PaymentMode>? = arrayListOf()

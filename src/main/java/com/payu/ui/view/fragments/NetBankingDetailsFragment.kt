@@ -412,12 +412,12 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
         if (roundedCornerBottomSheet.tag == "VerificationMode_Bottom_Sheet_Tag") {
             viewModel?.onAccountTypeSheetOpen(false)
             viewModel?.onVerificationSheetOpen(true)
-            val netbankingRadioButton = view.findViewById<RadioButton>(R.id.rb_net_banking)
-            val rlNetbanking = view.findViewById<RelativeLayout>(R.id.rl_net_banking)
-            val debitCardRadioButton = view.findViewById<RadioButton>(R.id.rb_debit_card)
-            val rlDebitCard = view.findViewById<RelativeLayout>(R.id.rl_debit_card)
-            val aadhaarRadioButton = view.findViewById<RadioButton>(R.id.rb_aadhaar)
-            val rlAadhaarRadioButton = view.findViewById<RelativeLayout>(R.id.rl_aadhaar)
+            val netbankingRadioButton = view.findViewById<RadioButton>(R.id.rb_net_banking)!!
+            val rlNetbanking = view.findViewById<RelativeLayout>(R.id.rl_net_banking)!!
+            val debitCardRadioButton = view.findViewById<RadioButton>(R.id.rb_debit_card)!!
+            val rlDebitCard = view.findViewById<RelativeLayout>(R.id.rl_debit_card)!!
+            val aadhaarRadioButton = view.findViewById<RadioButton>(R.id.rb_aadhaar)!!
+            val rlAadhaarRadioButton = view.findViewById<RelativeLayout>(R.id.rl_aadhaar)!!
             // Each verification row is shown only if the view model lists that mode as available.
             rlNetbanking.visibility =
                 if (viewModel?.availableVerificationModes()

@@ -90,7 +90,7 @@ class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusChangeListe
     var recommendedOptionsList: RecyclerView? = null
     var recommendedOptionLayout: ConstraintLayout? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

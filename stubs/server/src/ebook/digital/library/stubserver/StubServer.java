@@ -34,6 +34,7 @@ public class StubServer {
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);
         NoteRoutes.register(router, store);
+        PayuRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -56,7 +57,7 @@ public class StubServer {
         server.stop(0);
     }
 
-    private void handle(HttpExchange x) throws IOException {
+    void handle(HttpExchange x) throws IOException {
         Reply reply;
         try {
             String path = x.getRequestURI().getPath();

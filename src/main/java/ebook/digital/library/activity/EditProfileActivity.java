@@ -22,6 +22,8 @@ import ebook.digital.library.net.model.OtpRequestRequest;
 import ebook.digital.library.net.model.OtpVerifyRequest;
 import ebook.digital.library.net.model.ProfileUpdateRequest;
 import ebook.digital.library.net.model.SingleResponse;
+import ebook.digital.library.util.Events;
+import ebook.digital.library.util.GlobalBus;
 
 import org.json.JSONObject;
 
@@ -129,6 +131,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         setLoading(false);
                         if (response.isSuccessful()) {
                             Toast.makeText(EditProfileActivity.this, "Name updated", Toast.LENGTH_SHORT).show();
+                            GlobalBus.getBus().post(new Events.ProfileUpdate());
                         } else {
                             showError(response);
                         }

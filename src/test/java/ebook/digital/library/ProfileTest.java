@@ -136,9 +136,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void downloadsListTheReaderFiles() throws Exception {
-        File dir = new File(context().getFilesDir(), "downloads");
-        dir.mkdirs();
-        Files.write(new File(dir, "indian-polity.pdf").toPath(), new byte[2048]);
+        Files.write(new File(context().getCacheDir(), "indian-polity.pdf").toPath(), new byte[2048]);
         signIn();
         MainActivity main = profileTab();
         click(main, R.id.row_downloads_pro);

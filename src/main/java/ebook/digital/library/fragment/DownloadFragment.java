@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The books the reader saved for offline reading: files named "<slug>.<pdf|epub>" in the app's
- * "downloads" folder.
+ * The books the reader (PdfView) has saved: files named "<slug>.pdf" or "<slug>.epub" in the app's
+ * cache folder.
  */
 public class DownloadFragment extends Fragment {
 
@@ -43,7 +43,8 @@ public class DownloadFragment extends Fragment {
 
     private void load() {
         files.clear();
-        File[] list = new File(requireActivity().getFilesDir(), "downloads").listFiles(File::isFile);
+        File[] list = requireActivity().getCacheDir().listFiles(f -> f.isFile()
+                && (f.getName().endsWith(".pdf") || f.getName().endsWith(".epub")));
         if (list != null) files.addAll(Arrays.asList(list));
         files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         binding.recyclerViewDownloadFragment.getAdapter().notifyDataSetChanged();

@@ -59,7 +59,7 @@ public class ProfileTest extends AppTest {
         signIn();
         server.store.mine(user("student@example.com"), "attempts").add(JsonParser.parseString("{\"is_complete\":true,"
                 + "\"duration_seconds\":3720,\"questions\":[{\"question_id\":1,\"selected_answer\":\"b\"},"
-                + "{\"question_id\":2,\"selected_answer\":\"a\"}]}"));
+                + "{\"question_id\":2,\"selected_answer\":\"b\"}]}"));
         MainActivity main = profileTab();
         waitUntil(() -> visible(main, R.id.textView_accuracyPercent_pro) && !text(main.getWindow().getDecorView(), R.id.textView_accuracyPercent_pro).equals("0%"));
         View root = main.getWindow().getDecorView();
@@ -79,7 +79,8 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> visible(main, R.id.con_studyRoutineFilled_pro));
         View root = main.getWindow().getDecorView();
         assertEquals("SSC Exams", text(root, R.id.textView_examName_pro));
-        assertEquals(main.getString(R.string.task_general_practice), text(root, R.id.textView_taskName));
+        android.view.ViewGroup tasks = root.findViewById(R.id.container_routineTasks_pro);
+        assertEquals(main.getString(R.string.task_general_practice), text(tasks.getChildAt(tasks.getChildCount() - 1), R.id.textView_taskName));
     }
 
     @Test
@@ -110,6 +111,8 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> "Email updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Current: asha@example.com", text(edit.getWindow().getDecorView(), R.id.textView_currentEmail));
         assertEquals("Asha Sharma", user("asha@example.com").get("name").getAsString());
+        user("asha@example.com").addProperty("email", "student@example.com");
+        user("student@example.com").addProperty("name", "Asha Student");
     }
 
     @Test

@@ -139,7 +139,7 @@ public class ProfileFragment extends Fragment {
                 rootView.findViewById(R.id.textView_notifCount_pro));
 
         // Registering here means every view recreation registers this fragment with the bus again.
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this)) GlobalBus.getBus().register(this);
         method = new Method(getActivity());
         method.forceRTLIfSupported();
 

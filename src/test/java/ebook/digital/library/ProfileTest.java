@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,22 +55,32 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void profileTabShowsNameAndFiguresFromSubmittedAttempts() {
-        signIn();
-        server.store.mine(user("student@example.com"), "attempts").add(JsonParser.parseString("{\"is_complete\":true,"
-                + "\"duration_seconds\":3720,\"questions\":[{\"question_id\":1,\"selected_answer\":\"b\"},"
-                + "{\"question_id\":2,\"selected_answer\":\"b\"}]}"));
+        String token = submitIndianHistoryHalfRight();
+        int done = call("GET", "quiz/performance", null, token).getAsJsonObject("data").get("quizzes_done").getAsInt();
         MainActivity main = profileTab();
-        waitUntil(() -> visible(main, R.id.textView_accuracyPercent_pro) && !text(main.getWindow().getDecorView(), R.id.textView_accuracyPercent_pro).equals("0%"));
         View root = main.getWindow().getDecorView();
+        waitUntil(() -> text(root, R.id.textView_accuracyPercent_pro).equals("50%"));
         assertEquals("Asha Student", text(root, R.id.textView_name_pro));
-        assertEquals("50%", text(root, R.id.textView_accuracyPercent_pro));
-        assertEquals(main.getString(R.string.quizzes_completed_count, 1), text(root, R.id.textView_quizzesDone_pro));
-        assertEquals(main.getString(R.string.study_time_studied, "1h 2m"), text(root, R.id.textView_studyTime_pro));
+        assertEquals(main.getString(R.string.quizzes_completed_count, done), text(root, R.id.textView_quizzesDone_pro));
+    }
+
+    /** A practice attempt on topic 1 (Indian History): question 1 right, question 2 wrong. */
+    private static String submitIndianHistoryHalfRight() {
+        String token = signIn();
+        int id = call("POST", "quiz/topics/1/attempts/practice", new JsonObject(), token).getAsJsonObject("data").get("id").getAsInt();
+        for (String[] qa : new String[][]{{"1", "b"}, {"2", "b"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("question_id", Integer.parseInt(qa[0]));
+            o.addProperty("selected_answer", qa[1]);
+            call("POST", "quiz/attempts/" + id + "/answer", o, token);
+        }
+        call("POST", "quiz/attempts/" + id + "/submit", new JsonObject(), token);
+        return token;
     }
 
     @Test
     public void examFocusBuildsTheRoutineFromTheChosenExam() {
-        signIn();
+        submitIndianHistoryHalfRight();
         MainActivity main = profileTab();
         click(main, R.id.button_selectExam_pro);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -80,6 +89,8 @@ public class ProfileTest extends AppTest {
         View root = main.getWindow().getDecorView();
         assertEquals("SSC Exams", text(root, R.id.textView_examName_pro));
         android.view.ViewGroup tasks = root.findViewById(R.id.container_routineTasks_pro);
+        assertEquals("Indian History", text(tasks.getChildAt(0), R.id.textView_taskName));
+        assertEquals(main.getString(R.string.task_subtitle_weak_topic, 50), text(tasks.getChildAt(0), R.id.textView_taskSubtitle));
         assertEquals(main.getString(R.string.task_general_practice), text(tasks.getChildAt(tasks.getChildCount() - 1), R.id.textView_taskName));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: profile edits with OTPs, quiz performance, exam focus and routine, terms, app settings.
+// Stand-in for the app's backend: profile edits with OTPs, exam focus and routine, terms, app settings.
 package ebook.digital.library.stubserver;
 
 import com.google.gson.JsonArray;
@@ -71,8 +71,6 @@ public class ProfileRoutes {
             otps.remove(o);
             return Reply.data(s.userDto(u));
         });
-
-        r.get("quiz/performance", q -> Reply.data(performance(s, q.user())));
 
         r.get("study-routine/focus-exam", q -> Reply.data(focusExam(s, q.user())));
 
@@ -168,47 +166,21 @@ public class ProfileRoutes {
         return t;
     }
 
-    // Topic id -> {correct, answered} over the user's submitted attempts (questions[]{question_id, selected_answer}).
+    // Topic id -> {correct, answered} over the user's submitted attempts (QuizRoutes' "quiz_attempts").
     private static Map<Integer, int[]> topicScores(Store s, JsonObject u) {
         Map<Integer, int[]> scores = new LinkedHashMap<>();
-        for (JsonElement e : s.mine(u, "attempts")) {
+        for (JsonElement e : s.list("quiz_attempts")) {
             JsonObject a = e.getAsJsonObject();
-            if (!a.has("is_complete") || !a.get("is_complete").getAsBoolean() || !a.has("questions")) continue;
-            for (JsonElement qe : a.getAsJsonArray("questions")) {
-                JsonObject aq = qe.getAsJsonObject();
-                JsonElement sel = aq.get("selected_answer");
-                JsonObject question = s.byId("quiz_questions", aq.get("question_id").getAsInt());
-                if (sel == null || sel.isJsonNull() || question == null) continue;
+            if (!a.get("user_id").equals(u.get("id")) || !a.get("is_complete").getAsBoolean()) continue;
+            for (JsonElement id : a.getAsJsonArray("question_ids")) {
+                JsonElement letter = a.getAsJsonObject("answers").get(id.getAsString());
+                if (letter == null) continue;
+                JsonObject question = s.byId("quiz_questions", id.getAsInt());
                 int[] sc = scores.computeIfAbsent(question.get("topic_id").getAsInt(), k -> new int[2]);
-                if (sel.getAsString().equalsIgnoreCase(question.get("correct_answer").getAsString())) sc[0]++;
+                if (letter.getAsString().equals(question.get("correct_answer").getAsString())) sc[0]++;
                 sc[1]++;
             }
         }
         return scores;
-    }
-
-    private static JsonObject performance(Store s, JsonObject u) {
-        int done = 0, seconds = 0, correct = 0, answered = 0;
-        for (JsonElement e : s.mine(u, "attempts")) {
-            JsonObject a = e.getAsJsonObject();
-            if (!a.has("is_complete") || !a.get("is_complete").getAsBoolean()) continue;
-            done++;
-            if (a.has("duration_seconds") && !a.get("duration_seconds").isJsonNull()) seconds += a.get("duration_seconds").getAsInt();
-        }
-        JsonArray topics = new JsonArray();
-        for (Map.Entry<Integer, int[]> en : topicScores(s, u).entrySet()) {
-            correct += en.getValue()[0];
-            answered += en.getValue()[1];
-            JsonObject t = new JsonObject();
-            t.add("topic_name", s.byId("quiz_topics", en.getKey()).get("title"));
-            t.addProperty("accuracy", en.getValue()[0] * 100 / en.getValue()[1]);
-            topics.add(t);
-        }
-        JsonObject p = new JsonObject();
-        p.addProperty("quizzes_done", done);
-        p.addProperty("overall_accuracy", answered == 0 ? 0 : correct * 100 / answered);
-        p.addProperty("study_seconds", seconds);
-        p.add("topic_accuracy", topics);
-        return p;
     }
 }

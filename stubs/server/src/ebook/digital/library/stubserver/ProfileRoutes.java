@@ -72,8 +72,6 @@ public class ProfileRoutes {
             return Reply.data(s.userDto(u));
         });
 
-        r.get("study-routine/focus-exam", q -> Reply.data(focusExam(s, q.user())));
-
         r.post("study-routine/focus-exam", q -> {
             JsonObject u = q.user();
             JsonElement id = q.body().get("quiz_category_id");

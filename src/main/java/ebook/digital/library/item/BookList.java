@@ -32,4 +32,20 @@ public class BookList {
     public String getBook_views() {
         return book_views;
     }
+
+    public String getBook_cover_img() {
+        return book_cover_img;
+    }
+
+    public String getAuthor_name() {
+        return author_name;
+    }
+
+    public String getRate_avg() {
+        return rate_avg;
+    }
+
+    public String getTotal_rate() {
+        return total_rate;
+    }
 }

@@ -27,6 +27,7 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AuthRoutes.register(router, store);
+        BooksRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -69,8 +70,9 @@ public class StubServer {
         if (reply.body == null) {
             x.sendResponseHeaders(reply.status, -1);
         } else {
-            byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-            x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            boolean file = reply.body instanceof byte[];
+            byte[] out = file ? (byte[]) reply.body : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            x.getResponseHeaders().set("Content-Type", file ? "application/pdf" : "application/json; charset=utf-8");
             x.sendResponseHeaders(reply.status, out.length);
             try (OutputStream os = x.getResponseBody()) {
                 os.write(out);

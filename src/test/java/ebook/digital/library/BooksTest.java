@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ebook.digital.library.activity.BookDetail;
@@ -27,7 +29,9 @@ import ebook.digital.library.activity.MainActivity;
 import ebook.digital.library.activity.PdfView;
 import ebook.digital.library.activity.SearchBook;
 import ebook.digital.library.fragment.bookfragments.BookFragment;
+import ebook.digital.library.host.ShadowPdfProcessor;
 
+@Config(shadows = ShadowPdfProcessor.class)
 public class BooksTest extends AppTest {
 
     @Before
@@ -69,7 +73,7 @@ public class BooksTest extends AppTest {
     @Test
     public void bookTabShowsCategoriesContinueReadingFavouritesAndPopular() {
         String token = signIn();
-        call("POST", "books/godaan/favourite", null, token);
+        call("POST", "books/godaan/favourite", new JsonObject(), token);
         JsonObject page = new JsonObject();
         page.addProperty("current_page", 1);
         page.addProperty("total_pages", 3);
@@ -91,7 +95,7 @@ public class BooksTest extends AppTest {
     @Test
     public void categoryAndFavouritesListTheirBooks() {
         String token = signIn();
-        call("POST", "books/gitanjali/favourite", null, token);
+        call("POST", "books/gitanjali/favourite", new JsonObject(), token);
         MainActivity main = bookTab();
         list(main, R.id.recyclerView_category_home).getChildAt(0).findViewById(R.id.row_book_exam_grid_item).performClick();
         idle();
@@ -142,11 +146,10 @@ public class BooksTest extends AppTest {
         String token = signIn();
         BookDetail detail = openBook("Godaan");
         detail.findViewById(R.id.con_read_bookDetail).performClick();
-        PdfView reader = next(detail, PdfView.class);
-        LinearLayout pages = reader.findViewById(R.id.linearLayout_pdfView);
+        ActivityController<PdfView> reader = Robolectric.buildActivity(PdfView.class, shadowOf(detail).getNextStartedActivity()).setup();
+        LinearLayout pages = reader.get().findViewById(R.id.linearLayout_pdfView);
         waitUntil(() -> pages.getChildCount() == 3);
-        reader.finish();
-        idle();
+        reader.pause();
         waitUntil(() -> call("GET", "reading-progress", null, token).getAsJsonArray("data").size() == 1);
         JsonObject saved = call("GET", "books/godaan/progress", null, token).getAsJsonObject("data");
         assertEquals(3, saved.get("total_pages").getAsInt());

@@ -85,7 +85,7 @@ public class BookDetail extends AppCompatActivity implements PaymentResultWithDa
         ((TextView) findViewById(R.id.textView_bookName_bookDetail)).setText(book.title);
         ((TextView) findViewById(R.id.textView_authorName_bookDetail)).setText(book.author != null ? book.author.name : "");
         ((TextView) findViewById(R.id.textView_ratingCount_bookDetail)).setText(book.rating + " (" + book.ratingCount + ")");
-        ((TextView) findViewById(R.id.textView_view_bookDetail)).setText(String.valueOf(book.views));
+        ((TextView) findViewById(R.id.textView_view_bookDetail)).setText(getString(R.string.popular_subtitle, String.valueOf(book.views)));
         ((WebView) findViewById(R.id.webView_bookDetail)).loadDataWithBaseURL(null, book.description, "text/html", "utf-8", null);
         ((TextView) findViewById(R.id.materialTextView5)).setText(book.isLocked ? "🔒 ₹" + book.price : getString(R.string.read_book));
         findViewById(R.id.con_main_bookDetail).setVisibility(View.VISIBLE);

@@ -28,6 +28,9 @@ public class StubServer {
         this.store = store;
         AuthRoutes.register(router, store);
         BooksRoutes.register(router, store);
+        StudyPlanRoutes.register(router, store);
+        TaskRoutes.register(router, store);
+        FocusRoutes.register(router, store);
         CourseRoutes.register(router, store);
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);

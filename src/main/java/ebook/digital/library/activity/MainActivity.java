@@ -18,6 +18,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import ebook.digital.library.R;
 import ebook.digital.library.fragment.ProfileFragment;
+import ebook.digital.library.fragment.bookfragments.BookFragment;
 import ebook.digital.library.fragment.bookfragments.BooksHomeFragment;
 import ebook.digital.library.fragment.quizFragment.QuizHomeFragment;
 import ebook.digital.library.net.ApiClientV2;
@@ -97,6 +98,14 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(2);
         } else if (id == R.id.menu_book) {
             switchToTab(3);
+        } else if (id == R.id.menu_favourite_books) {
+            switchToTab(3);
+            BookFragment favourites = new BookFragment();
+            Bundle args = new Bundle();
+            args.putString("type", "favourite");
+            favourites.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout_main, favourites)
+                    .addToBackStack(getString(R.string.favorite_books)).commitAllowingStateLoss();
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
         } else if (id == R.id.menu_ai_routine) {

@@ -27,6 +27,7 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AuthRoutes.register(router, store);
+        QuizRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -32,7 +32,7 @@ public class QuizRoutes {
             Integer limit = topic.has("time_limit_minutes") ? topic.get("time_limit_minutes").getAsInt() * 60 : null;
             JsonObject a = newAttempt(s, q.user(), "practice", ids, limit);
             a.add("topic_id", topic.get("id"));
-            return Reply.created(wrap(state(s, q.user(), a)));
+            return Reply.data(wrap(state(s, q.user(), a)));
         });
 
         r.get("quiz/attempts/{id}", q -> Reply.data(state(s, q.user(), attempt(s, q))));

@@ -91,7 +91,7 @@ public class QuizTest extends AppTest {
     @Test
     public void timedAttemptSubmitsItselfWhenTimeRunsOut() {
         String token = signIn();
-        GlobalVariables.currentQuizAttemptId = call("POST", "quiz/topics/3/attempts/practice", null, token)
+        GlobalVariables.currentQuizAttemptId = call("POST", "quiz/topics/3/attempts/practice", new JsonObject(), token)
                 .getAsJsonObject("data").get("id").getAsInt();
         Activity play = Robolectric.buildActivity(QuizPlayActivity.class).setup().get();
         waitUntil(() -> text(play, "10:00") != null || text(play, "09:59") != null);
@@ -114,12 +114,12 @@ public class QuizTest extends AppTest {
         answer(path, 1, "b", token);   // the latest choice wins: right
         answer(path, 2, "b", token);   // wrong
         answer(path, 4, "c", token);   // right; 5 is skipped
-        JsonObject r = call("POST", path + "/submit", null, token).getAsJsonObject("data");
+        JsonObject r = call("POST", path + "/submit", new JsonObject(), token).getAsJsonObject("data");
         assertEquals(3.5, r.get("score").getAsDouble(), 0);
         assertEquals("2/1/1/44/67", r.get("correct_count") + "/" + r.get("wrong_count") + "/"
                 + r.get("skipped_count") + "/" + r.get("percent_score") + "/" + r.get("accuracy"));
         answer(path, 2, "a", token);   // refused once submitted
-        assertEquals(r, call("POST", path + "/submit", null, token).getAsJsonObject("data"));
+        assertEquals(r, call("POST", path + "/submit", new JsonObject(), token).getAsJsonObject("data"));
     }
 
     private static void answer(String path, int question, String letter, String token) {

@@ -79,7 +79,7 @@ public class QuizTest extends AppTest {
                 new Intent().putExtra("cid", 1).putExtra("sid", 1)).setup().get();
         waitUntil(() -> text(subjects, "General Knowledge") != null);
         subjects.findViewById(R.id.tab_hindi).performClick();
-        assertTrue(text(subjects, "General Knowledge") == null);
+        waitUntil(() -> text(subjects, "General Knowledge") == null);
         click(subjects, "सामान्य ज्ञान");
         Activity chapters = next(subjects, QuizChapterActivity.class);
         click(chapters, "भारत का भूगोल");

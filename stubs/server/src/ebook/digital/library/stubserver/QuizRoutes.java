@@ -32,7 +32,7 @@ public class QuizRoutes {
             Integer limit = topic.has("time_limit_minutes") ? topic.get("time_limit_minutes").getAsInt() * 60 : null;
             JsonObject a = newAttempt(s, q.user(), "practice", ids, limit);
             a.add("topic_id", topic.get("id"));
-            return Reply.data(wrap(state(s, q.user(), a)));
+            return Reply.data(state(s, q.user(), a));
         });
 
         r.get("quiz/attempts/{id}", q -> Reply.data(state(s, q.user(), attempt(s, q))));
@@ -118,13 +118,6 @@ public class QuizRoutes {
         a.addProperty("started_at", System.currentTimeMillis());
         a.addProperty("is_complete", false);
         return s.insert("quiz_attempts", a);
-    }
-
-    private static JsonObject wrap(JsonObject state) {
-        JsonObject o = new JsonObject();
-        for (String k : new String[]{"id", "quiz_paper_id", "topic_id", "mode", "total_questions", "is_complete", "time_limit_seconds"})
-            o.add(k, state.get(k));
-        return o;
     }
 
     private static JsonArray where(Store s, String list, Req q, String... keyParam) {

@@ -83,7 +83,7 @@ public class QuizRoutes {
                     JsonObject question = s.byId("quiz_questions", id.getAsInt());
                     JsonElement letter = a.getAsJsonObject("answers").get(id.getAsString());
                     if (letter == null) continue;
-                    int right = letter.getAsString().equals(question.get("correct_answer").getAsString()) ? 1 : 0;
+                    int right = right(question, letter) ? 1 : 0;
                     correct += right;
                     answered++;
                     int[] t = topics.computeIfAbsent(topicName(s, question), k -> new int[2]);
@@ -148,6 +148,10 @@ public class QuizRoutes {
         return topic == null ? null : topic.get("title").getAsString();
     }
 
+    private static boolean right(JsonObject question, JsonElement letter) {
+        return letter != null && letter.getAsString().equals(question.get("correct_answer").getAsString());
+    }
+
     private static int percent(double part, double whole) {
         return whole <= 0 ? 0 : (int) Math.round(part * 100 / whole);
     }
@@ -162,7 +166,7 @@ public class QuizRoutes {
         for (JsonElement id : a.getAsJsonArray("question_ids")) {
             JsonElement letter = a.getAsJsonObject("answers").get(id.getAsString());
             if (letter == null) continue;
-            if (letter.getAsString().equals(s.byId("quiz_questions", id.getAsInt()).get("correct_answer").getAsString())) correct++;
+            if (right(s.byId("quiz_questions", id.getAsInt()), letter)) correct++;
             else wrong++;
         }
         double score = correct * plus - wrong * minus;
@@ -215,10 +219,9 @@ public class QuizRoutes {
             x.add("selected_answer", letter);
             x.addProperty("is_bookmarked", marks.contains(question.get("id")));
             if (done) {
-                String right = question.get("correct_answer").getAsString();
-                x.addProperty("is_correct", letter != null && letter.getAsString().equals(right));
-                x.addProperty("correct_answer", right);
-                x.add("correct_answer_text", question.get("option_" + right));
+                x.addProperty("is_correct", right(question, letter));
+                x.add("correct_answer", question.get("correct_answer"));
+                x.add("correct_answer_text", question.get("option_" + question.get("correct_answer").getAsString()));
                 x.add("note", question.get("note"));
             }
             questions.add(x);

@@ -35,6 +35,7 @@ public class StubServer {
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);
         NoteRoutes.register(router, store);
+        QuizRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

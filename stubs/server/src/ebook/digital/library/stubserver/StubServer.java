@@ -27,6 +27,7 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AuthRoutes.register(router, store);
+        BooksRoutes.register(router, store);
         StudyPlanRoutes.register(router, store);
         TaskRoutes.register(router, store);
         FocusRoutes.register(router, store);
@@ -34,6 +35,7 @@ public class StubServer {
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);
         NoteRoutes.register(router, store);
+        QuizRoutes.register(router, store);
         ProfileRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
@@ -77,8 +79,9 @@ public class StubServer {
         if (reply.body == null) {
             x.sendResponseHeaders(reply.status, -1);
         } else {
-            byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-            x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            boolean file = reply.body instanceof byte[];
+            byte[] out = file ? (byte[]) reply.body : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            x.getResponseHeaders().set("Content-Type", file ? "application/pdf" : "application/json; charset=utf-8");
             x.sendResponseHeaders(reply.status, out.length);
             try (OutputStream os = x.getResponseBody()) {
                 os.write(out);

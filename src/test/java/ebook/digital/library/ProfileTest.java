@@ -144,8 +144,7 @@ public class ProfileTest extends AppTest {
         assertTrue(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message))
                 .getText().toString().contains("Digital Library"));
         again.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        assertTrue(visible(again, R.id.row_settings_pro));
+        waitUntil(() -> visible(again, R.id.row_settings_pro));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import ebook.digital.library.R;
 import ebook.digital.library.fragment.ProfileFragment;
+import ebook.digital.library.fragment.TestHubFragment;
 import ebook.digital.library.fragment.bookfragments.BooksHomeFragment;
 import ebook.digital.library.fragment.quizFragment.QuizHomeFragment;
 import ebook.digital.library.net.ApiClientV2;
@@ -67,6 +68,8 @@ public class MainActivity extends AppCompatActivity {
         Fragment fragment = null;
         if (tabId == R.id.tab_quiz) {
             fragment = new QuizHomeFragment();
+        } else if (tabId == R.id.tab_test) {
+            fragment = new TestHubFragment();
         } else if (tabId == R.id.tab_book) {
             fragment = new BooksHomeFragment();
         } else if (tabId == R.id.tab_profile) {
@@ -96,6 +99,8 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(5);
         } else if (id == R.id.menu_ai_notes || id == R.id.menu_notes) {
             startActivity(new Intent(this, id == R.id.menu_notes ? NotesActivity.class : AiNotesActivity.class));
+        } else if (id == R.id.menu_subscription) {
+            startActivity(new Intent(this, ActivitySubscription.class));
         } else if (id == R.id.menu_share) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), getString(R.string.share_app)));

@@ -28,6 +28,8 @@ public class StubServer {
         this.store = store;
         AuthRoutes.register(router, store);
         NoteRoutes.register(router, store);
+        PaperRoutes.register(router, store);
+        PaymentRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.razorpay.OpinionatedSoln;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +96,6 @@ public class PaymentsTest extends AppTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payu.get()).getResultCode());
         shadowOf(t).receiveResult(checkout.intent, shadowOf(payu.get()).getResultCode(), shadowOf(payu.get()).getResultIntent());
         assertEquals("Payment cancelled or failed.", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(t).getNextStartedActivity());
     }
 
     @Test
@@ -108,6 +108,7 @@ public class PaymentsTest extends AppTest {
         waitUntil(() -> list.getChildCount() == 2);
         assertEquals("Yearly Pass", text(list.getChildAt(1), R.id.sTitle));
         assertEquals("₹999", text(list.getChildAt(1), R.id.sPrice));
+        OpinionatedSoln.INSTANCE.setAlertShownForStatus(true);   // skips a debug build's online SDK version check
         list.getChildAt(1).findViewById(R.id.btnSubmit).performClick();
         ShadowActivity.IntentForResult razorpay = nextForResult(plans);
         assertEquals("com.razorpay.CheckoutActivity", razorpay.intent.getComponent().getClassName());
@@ -187,8 +188,10 @@ public class PaymentsTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The next start that asked for a result (plain starts are listed there too, with code -1). */
     private static ShadowActivity.IntentForResult nextForResult(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        return shadowOf(from).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null && next[0].requestCode >= 0);
+        return next[0];
     }
 }

@@ -12,12 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
 
 import ebook.digital.library.R;
 import ebook.digital.library.fragment.ProfileFragment;
 import ebook.digital.library.fragment.TestHubFragment;
+import ebook.digital.library.fragment.bookfragments.BookFragment;
 import ebook.digital.library.fragment.bookfragments.BooksHomeFragment;
 import ebook.digital.library.fragment.quizFragment.QuizHomeFragment;
 import ebook.digital.library.net.ApiClientV2;
@@ -57,6 +59,8 @@ public class MainActivity extends AppCompatActivity {
 
         bottomBar = findViewById(R.id.bottombar);
         bottomBar.setOnTabSelectListener(this::showTab);
+        // The focus tab opens a screen of its own, so tapping it again after coming back opens it again.
+        bottomBar.setOnTabReselectListener(this::showTab);
     }
 
     /** Tabs by position: 0 home, 1 quiz, 2 test, 3 book, 4 profile, 5 focus. */
@@ -74,10 +78,12 @@ public class MainActivity extends AppCompatActivity {
             fragment = new BooksHomeFragment();
         } else if (tabId == R.id.tab_profile) {
             fragment = new ProfileFragment();
+        } else if (tabId == R.id.tab_focus) {
+            startActivity(new Intent(this, FocusActivity.class));
         }
         toolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle(R.string.app_name);
-        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frameLayout_main, fragment).commitAllowingStateLoss();
@@ -95,8 +101,26 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(2);
         } else if (id == R.id.menu_book) {
             switchToTab(3);
+        } else if (id == R.id.menu_favourite_books) {
+            switchToTab(3);
+            BookFragment favourites = new BookFragment();
+            Bundle args = new Bundle();
+            args.putString("type", "favourite");
+            favourites.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout_main, favourites)
+                    .addToBackStack(getString(R.string.favorite_books)).commitAllowingStateLoss();
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
+        } else if (id == R.id.menu_ai_routine) {
+            startActivity(new Intent(this, StudyPlanActivity.class));
+        } else if (id == R.id.menu_courses) {
+            startActivity(new Intent(this, CoursesActivity.class));
+        } else if (id == R.id.menu_videos) {
+            startActivity(new Intent(this, VideosActivity.class));
+        } else if (id == R.id.menu_jobs) {
+            startActivity(new Intent(this, JobsActivity.class));
+        } else if (id == R.id.menu_battles) {
+            startActivity(new Intent(this, BattleLobbyActivity.class));
         } else if (id == R.id.menu_ai_notes || id == R.id.menu_notes) {
             startActivity(new Intent(this, id == R.id.menu_notes ? NotesActivity.class : AiNotesActivity.class));
         } else if (id == R.id.menu_subscription) {

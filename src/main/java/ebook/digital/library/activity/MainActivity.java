@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.navigation.NavigationView;
 
 import ebook.digital.library.R;
+import ebook.digital.library.fragment.HomeFragment;
 import ebook.digital.library.fragment.ProfileFragment;
 import ebook.digital.library.fragment.bookfragments.BooksHomeFragment;
 import ebook.digital.library.fragment.quizFragment.QuizHomeFragment;
@@ -65,7 +66,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void showTab(int tabId) {
         Fragment fragment = null;
-        if (tabId == R.id.tab_quiz) {
+        if (tabId == R.id.tab_home) {
+            fragment = new HomeFragment();
+        } else if (tabId == R.id.tab_quiz) {
             fragment = new QuizHomeFragment();
         } else if (tabId == R.id.tab_book) {
             fragment = new BooksHomeFragment();

@@ -72,6 +72,20 @@ public class Store {
         return m.getAsJsonArray(name);
     }
 
+    // Puts what the user just opened or attempted last in their "recent" list, once (recent-content).
+    public void recordRecent(JsonObject user, String type, String id, String title) {
+        JsonArray recent = mine(user, "recent");
+        for (int i = recent.size() - 1; i >= 0; i--) {
+            JsonObject o = recent.get(i).getAsJsonObject();
+            if (o.get("type").getAsString().equals(type) && o.get("id").getAsString().equals(id)) recent.remove(i);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        recent.add(o);
+    }
+
     public JsonObject userByEmail(String email) {
         for (JsonElement e : list("users")) {
             if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return e.getAsJsonObject();

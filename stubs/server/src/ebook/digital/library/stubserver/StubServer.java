@@ -28,6 +28,7 @@ public class StubServer {
         this.store = store;
         AuthRoutes.register(router, store);
         NoteRoutes.register(router, store);
+        HomeRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -27,6 +27,9 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AuthRoutes.register(router, store);
+        CourseRoutes.register(router, store);
+        NotificationRoutes.register(router, store);
+        BattleRoutes.register(router, store);
         NoteRoutes.register(router, store);
         HomeRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -57,6 +58,8 @@ public class MainActivity extends AppCompatActivity {
 
         bottomBar = findViewById(R.id.bottombar);
         bottomBar.setOnTabSelectListener(this::showTab);
+        // The focus tab opens a screen of its own, so tapping it again after coming back opens it again.
+        bottomBar.setOnTabReselectListener(this::showTab);
     }
 
     /** Tabs by position: 0 home, 1 quiz, 2 test, 3 book, 4 profile, 5 focus. */
@@ -74,10 +77,12 @@ public class MainActivity extends AppCompatActivity {
             fragment = new BooksHomeFragment();
         } else if (tabId == R.id.tab_profile) {
             fragment = new ProfileFragment();
+        } else if (tabId == R.id.tab_focus) {
+            startActivity(new Intent(this, FocusActivity.class));
         }
         toolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle(R.string.app_name);
-        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frameLayout_main, fragment).commitAllowingStateLoss();
@@ -97,6 +102,8 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(3);
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
+        } else if (id == R.id.menu_ai_routine) {
+            startActivity(new Intent(this, StudyPlanActivity.class));
         } else if (id == R.id.menu_courses) {
             startActivity(new Intent(this, CoursesActivity.class));
         } else if (id == R.id.menu_videos) {

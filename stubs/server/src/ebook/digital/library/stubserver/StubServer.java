@@ -27,6 +27,9 @@ public class StubServer {
     private StubServer(Store store) throws IOException {
         this.store = store;
         AuthRoutes.register(router, store);
+        StudyPlanRoutes.register(router, store);
+        TaskRoutes.register(router, store);
+        FocusRoutes.register(router, store);
         CourseRoutes.register(router, store);
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);

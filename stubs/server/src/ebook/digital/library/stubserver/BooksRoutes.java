@@ -59,7 +59,11 @@ public class BooksRoutes {
             return Reply.ok(o);
         });
 
-        r.get("books/{slug}", q -> Reply.data(dto(q, s, book(s, q))));
+        r.get("books/{slug}", q -> {
+            JsonObject book = book(s, q), user = q.userOrNull();
+            if (user != null) s.recordRecent(user, "pdf", book.get("slug").getAsString(), book.get("title").getAsString());
+            return Reply.data(dto(q, s, book));
+        });
 
         r.get("books/favourites", q -> {
             JsonArray out = new JsonArray();

@@ -32,6 +32,7 @@ public class QuizRoutes {
             Integer limit = topic.has("time_limit_minutes") ? topic.get("time_limit_minutes").getAsInt() * 60 : null;
             JsonObject a = newAttempt(s, q.user(), "practice", ids, limit);
             a.add("topic_id", topic.get("id"));
+            s.recordRecent(q.user(), "quiz", topic.get("id").getAsString(), topic.get("title").getAsString());
             return Reply.data(state(s, q.user(), a));
         });
 

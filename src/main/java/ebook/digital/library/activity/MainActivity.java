@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.navigation.NavigationView;
 
 import ebook.digital.library.R;
+import ebook.digital.library.fragment.HomeFragment;
 import ebook.digital.library.fragment.ProfileFragment;
 import ebook.digital.library.fragment.TestHubFragment;
 import ebook.digital.library.fragment.bookfragments.BookFragment;
@@ -70,7 +71,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void showTab(int tabId) {
         Fragment fragment = null;
-        if (tabId == R.id.tab_quiz) {
+        if (tabId == R.id.tab_home) {
+            fragment = new HomeFragment();
+        } else if (tabId == R.id.tab_quiz) {
             fragment = new QuizHomeFragment();
         } else if (tabId == R.id.tab_test) {
             fragment = new TestHubFragment();

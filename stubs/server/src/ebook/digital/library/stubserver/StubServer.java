@@ -38,6 +38,7 @@ public class StubServer {
         PaperRoutes.register(router, store);
         PaymentRoutes.register(router, store);
         QuizRoutes.register(router, store);
+        HomeRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

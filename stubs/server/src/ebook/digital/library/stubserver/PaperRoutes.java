@@ -22,6 +22,7 @@ public class PaperRoutes {
             JsonObject a = QuizRoutes.newAttempt(s, user, "paper", p.getAsJsonArray("question_ids").deepCopy(),
                     p.get("duration_minutes").getAsInt() * 60);
             a.add("quiz_paper_id", p.get("id"));
+            s.recordRecent(user, "test", p.get("id").getAsString(), p.get("title").getAsString());
             return Reply.data(QuizRoutes.state(s, user, a));
         });
 

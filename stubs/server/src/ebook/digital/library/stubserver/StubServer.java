@@ -35,7 +35,10 @@ public class StubServer {
         NotificationRoutes.register(router, store);
         BattleRoutes.register(router, store);
         NoteRoutes.register(router, store);
+        PaperRoutes.register(router, store);
+        PaymentRoutes.register(router, store);
         QuizRoutes.register(router, store);
+        HomeRoutes.register(router, store);
         ProfileRoutes.register(router, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);

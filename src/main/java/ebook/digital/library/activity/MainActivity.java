@@ -17,7 +17,10 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.navigation.NavigationView;
 
 import ebook.digital.library.R;
+import ebook.digital.library.fragment.HomeFragment;
 import ebook.digital.library.fragment.ProfileFragment;
+import ebook.digital.library.fragment.TestHubFragment;
+import ebook.digital.library.fragment.bookfragments.BookFragment;
 import ebook.digital.library.fragment.bookfragments.BooksHomeFragment;
 import ebook.digital.library.fragment.quizFragment.QuizHomeFragment;
 import ebook.digital.library.net.ApiClientV2;
@@ -68,8 +71,12 @@ public class MainActivity extends AppCompatActivity {
 
     private void showTab(int tabId) {
         Fragment fragment = null;
-        if (tabId == R.id.tab_quiz) {
+        if (tabId == R.id.tab_home) {
+            fragment = new HomeFragment();
+        } else if (tabId == R.id.tab_quiz) {
             fragment = new QuizHomeFragment();
+        } else if (tabId == R.id.tab_test) {
+            fragment = new TestHubFragment();
         } else if (tabId == R.id.tab_book) {
             fragment = new BooksHomeFragment();
         } else if (tabId == R.id.tab_profile) {
@@ -97,6 +104,14 @@ public class MainActivity extends AppCompatActivity {
             switchToTab(2);
         } else if (id == R.id.menu_book) {
             switchToTab(3);
+        } else if (id == R.id.menu_favourite_books) {
+            switchToTab(3);
+            BookFragment favourites = new BookFragment();
+            Bundle args = new Bundle();
+            args.putString("type", "favourite");
+            favourites.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout_main, favourites)
+                    .addToBackStack(getString(R.string.favorite_books)).commitAllowingStateLoss();
         } else if (id == R.id.menu_focus) {
             switchToTab(5);
         } else if (id == R.id.menu_ai_routine) {
@@ -111,6 +126,8 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, BattleLobbyActivity.class));
         } else if (id == R.id.menu_ai_notes || id == R.id.menu_notes) {
             startActivity(new Intent(this, id == R.id.menu_notes ? NotesActivity.class : AiNotesActivity.class));
+        } else if (id == R.id.menu_subscription) {
+            startActivity(new Intent(this, ActivitySubscription.class));
         } else if (id == R.id.menu_share) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), getString(R.string.share_app)));

@@ -24,12 +24,9 @@ import javax.net.ssl.TrustManagerFactory;
 
 public class PayuRoutes {
 
-    // The merchant key the app's PayU orders carry.
-    static final String KEY = "stubKey";
-
     public static void register(Router r, Store s) {
         r.get("payu/payment-options", q -> {
-            if (!KEY.equals(q.query("key"))) return Reply.error(404, "Unknown merchant key.");
+            if (!PaymentRoutes.PAYU_KEY.equals(q.query("key"))) return Reply.error(404, "Unknown merchant key.");
             JsonObject o = new JsonObject();
             o.add("netBanks", banks("SBIB", "State Bank of India", "HDFB", "HDFC Bank", "ICIB", "ICICI Bank",
                     "AXIB", "Axis Bank", "PNBB", "Punjab National Bank"));

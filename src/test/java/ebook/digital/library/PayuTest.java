@@ -130,11 +130,13 @@ public class PayuTest extends AppTest {
 
     @Test
     public void checkoutShowsTheConvertedSavedOptionsAndTheTiles() {
-        List<String> texts = texts(openCheckout());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
-                "HDFC 411111XXXXXX1111", "UPI student@upi", "State Bank of India", "Cards")));
-        assertTrue(texts.toString(), texts.contains("Net Banking\nAxis Bank, HDFC Bank, ICICI Bank")
-                || texts.stream().anyMatch(t -> t.startsWith("Net Banking\n")));
+        CheckoutActivity checkout = openCheckout();
+        List<String> texts = texts(checkout);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("HDFC 411111XXXXXX1111", "UPI student@upi", "Cards",
+                "Net Banking\nState Bank of India, HDFC Bank, ICICI Bank", "Wallets\nAirtel Money, Paytm")));
+        assertFalse(texts.contains("State Bank of India"));
+        click(checkout.getWindow().getDecorView(), "View all");
+        assertTrue(texts(checkout).contains("State Bank of India"));
     }
 
     @Test

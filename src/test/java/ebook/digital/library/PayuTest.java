@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.payu.base.models.PayUPaymentParams;
@@ -41,7 +43,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,7 +54,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+import ebook.digital.library.activity.MainActivity;
 import ebook.digital.library.activity.PayUCheckoutActivity;
+import ebook.digital.library.activity.TestInstructionsActivity;
 import ebook.digital.library.stubserver.PayuRoutes;
 
 // PayU's clients use the JDK's TLS, which Conscrypt as the first provider breaks.
@@ -70,25 +76,31 @@ public class PayuTest extends AppTest {
         payu.stop(0);
     }
 
-    /** PayUCheckoutActivity with the extras RazorpayCheckoutHelper passes for a PayU order; returns the PayU screen it opens. */
+    /** From the premium paper's instructions, with the server's gateway PayU: Buy opens PayUCheckoutActivity, which opens the PayU screen. */
     private CheckoutActivity openCheckout() {
         signIn();
-        HashMap<String, String> params = new HashMap<>();
-        params.put("key", "stubKey");
-        params.put("txnid", "txn_test");
-        params.put("amount", "49.00");
-        params.put("productinfo", "Mock paper");
-        params.put("firstname", "Student");
-        params.put("email", "student@example.com");
-        params.put("phone", "9876543210");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        payuActivity = Robolectric.buildActivity(PayUCheckoutActivity.class,
-                PayUCheckoutActivity.buildIntent(caller, params, false)).setup().get();
-        waitUntil(() -> shadowOf(payuActivity).peekNextStartedActivity() != null);
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class,
-                shadowOf(payuActivity).getNextStartedActivity()).setup().get();
+        server.store.data.addProperty("payment_gateway", "payu");
+        MainActivity main = startMain().get();
+        main.switchToTab(2);
+        waitUntil(() -> ((ViewGroup) main.findViewById(R.id.recyclerView_mockTests)).getChildCount() == 2);
+        ((ViewGroup) main.findViewById(R.id.recyclerView_mockTests)).getChildAt(1).findViewById(R.id.mainl).performClick();
+        TestInstructionsActivity instructions = Robolectric.buildActivity(TestInstructionsActivity.class,
+                next(TestInstructionsActivity.class)).setup().get();
+        instructions.findViewById(R.id.button_startTest).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        payuActivity = Robolectric.buildActivity(PayUCheckoutActivity.class, next(PayUCheckoutActivity.class)).setup().get();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next(CheckoutActivity.class)).setup().get();
         idle();
         return checkout;
+    }
+
+    /** The next start of that activity (starts are listed app-wide, those for a result twice). */
+    private static Intent next(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(type.getName()));
+        return next[0];
     }
 
     private static List<String> texts(View v, List<String> out) {

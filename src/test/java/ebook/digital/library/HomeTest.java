@@ -28,12 +28,15 @@ public class HomeTest extends AppTest {
     public void startShowsSlidersAndWhatWasOpenedLastFirst() {
         String token = signIn();
         call("GET", "books/gitanjali", null, token);
-        call("POST", "quiz/topics/1/attempts/practice", null, token);
+        int attempt = call("POST", "quiz/topics/1/attempts/practice", null, token)
+                .getAsJsonObject("data").get("id").getAsInt();
+        call("POST", "quiz/attempts/" + attempt + "/submit", null, token);
         MainActivity main = startMain().get();
         ViewPager slider = main.findViewById(R.id.viewPager_slider_home);
         RecyclerView recent = main.findViewById(R.id.recyclerView_recent_home);
         waitUntil(() -> slider.getAdapter() != null && recent.getChildCount() > 0);
         assertEquals(2, slider.getAdapter().getCount());
+        waitUntil(() -> text(main.getWindow().getDecorView(), R.id.textView_streak_home).contains("1 day streak"));
         assertEquals("Indian History", text(recent.getChildAt(0), R.id.textView_title_recent_item));
         assertEquals("Gitanjali", text(recent.getChildAt(1), R.id.textView_title_recent_item));
         // The other books follow, without Gitanjali a second time.

@@ -5,8 +5,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class QuizRoutes {
 
@@ -75,11 +80,13 @@ public class QuizRoutes {
         r.get("quiz/performance", q -> {
             int me = q.user().get("id").getAsInt(), done = 0, correct = 0, answered = 0, seconds = 0;
             Map<String, int[]> topics = new LinkedHashMap<>();
+            Set<LocalDate> days = new HashSet<>();
             for (JsonElement e : s.list("quiz_attempts")) {
                 JsonObject a = e.getAsJsonObject();
                 if (a.get("user_id").getAsInt() != me || !a.get("is_complete").getAsBoolean()) continue;
                 done++;
                 seconds += a.get("duration_seconds").getAsInt();
+                days.add(Instant.ofEpochMilli(a.get("started_at").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate());
                 for (JsonElement id : a.getAsJsonArray("question_ids")) {
                     JsonObject question = s.byId("quiz_questions", id.getAsInt());
                     JsonElement letter = a.getAsJsonObject("answers").get(id.getAsString());
@@ -96,6 +103,10 @@ public class QuizRoutes {
             d.addProperty("quizzes_done", done);
             d.addProperty("overall_accuracy", percent(correct, answered));
             d.addProperty("study_seconds", seconds);
+            // Days in a row, back from today, on which the user submitted an attempt.
+            int streak = 0;
+            while (days.contains(LocalDate.now().minusDays(streak))) streak++;
+            d.addProperty("current_streak", streak);
             JsonArray list = new JsonArray();
             for (Map.Entry<String, int[]> t : topics.entrySet()) {
                 JsonObject o = new JsonObject();

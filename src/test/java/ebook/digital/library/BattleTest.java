@@ -35,12 +35,20 @@ public class BattleTest extends AppTest {
         waitUntil(() -> topics.getChildCount() == 2);
         topics.getChildAt(1).performClick(); // Banking: one question
         waitUntil(() -> shadowOf(lobby).peekNextStartedActivity() != null);
-        int id = shadowOf(lobby).getNextStartedActivity().getIntExtra(BattleActivity.EXTRA_ID, 0);
+        Intent opened = shadowOf(lobby).getNextStartedActivity();
+        int id = opened.getIntExtra(BattleActivity.EXTRA_ID, 0);
+        ActivityController<BattleActivity> waiting = Robolectric.buildActivity(BattleActivity.class, opened).setup();
+        ((EditText) waiting.get().findViewById(R.id.editText_invite)).setText("rival@example.com");
+        waiting.get().findViewById(R.id.button_invite).performClick();
+        waitUntil(() -> waiting.get().getString(R.string.battle_invited).equals(ShadowToast.getTextOfLatestToast()));
+        waiting.pause().stop();
 
         JsonObject login = new JsonObject();
         login.addProperty("email", "rival@example.com");
         login.addProperty("password", "secret123");
-        SessionManager.saveToken(context(), call("POST", "auth/login", login, null).get("token").getAsString());
+        String rivalToken = call("POST", "auth/login", login, null).get("token").getAsString();
+        SessionManager.saveToken(context(), rivalToken);
+        assertEquals(3, call("GET", "notifications/unread-count", null, rivalToken).getAsJsonObject("data").get("count").getAsInt());
         BattleLobbyActivity rivalLobby = Robolectric.buildActivity(BattleLobbyActivity.class).setup().get();
         ((EditText) rivalLobby.findViewById(R.id.editText_battleId)).setText(String.valueOf(id));
         rivalLobby.findViewById(R.id.button_joinBattle).performClick();

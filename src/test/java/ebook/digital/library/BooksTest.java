@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import ebook.digital.library.activity.BookDetail;
 import ebook.digital.library.activity.MainActivity;
@@ -149,10 +153,13 @@ public class BooksTest extends AppTest {
         ActivityController<PdfView> reader = Robolectric.buildActivity(PdfView.class, shadowOf(detail).getNextStartedActivity()).setup();
         LinearLayout pages = reader.get().findViewById(R.id.linearLayout_pdfView);
         waitUntil(() -> pages.getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages are laid out
+        ((ScrollView) pages.getParent()).scrollTo(0, pages.getHeight()); // read to the end
         reader.pause();
         waitUntil(() -> call("GET", "reading-progress", null, token).getAsJsonArray("data").size() == 1);
         JsonObject saved = call("GET", "books/godaan/progress", null, token).getAsJsonObject("data");
         assertEquals(3, saved.get("total_pages").getAsInt());
+        assertEquals(100, saved.get("percent_complete").getAsInt());
     }
 
     @Test

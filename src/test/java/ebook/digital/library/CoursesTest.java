@@ -121,6 +121,12 @@ public class CoursesTest extends AppTest {
         Activity detail = next(list);
         assertEquals("New test paper", text(detail.getWindow().getDecorView(), R.id.textView_title_notification_detail));
         waitUntil(() -> unread(token) == 1);
+
+        rv.getChildAt(1).findViewById(R.id.row_notification_item).performClick(); // about a book, by its id
+        Activity about = next(list);
+        about.findViewById(R.id.button_view_notification_detail).performClick();
+        Activity book = next(about);
+        waitUntil(() -> text(book.getWindow().getDecorView(), R.id.textView_bookName_bookDetail).equals("Gitanjali"));
     }
 
     @Test

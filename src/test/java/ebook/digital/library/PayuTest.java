@@ -183,6 +183,9 @@ public class PayuTest extends AppTest {
         List<String> after = texts(checkout);
         assertTrue(after.contains("HDFC Bank"));
         assertFalse(after.contains("Axis Bank"));
+        click(checkout.getWindow().getDecorView(), "HDFC Bank");
+        click(checkout.getWindow().getDecorView(), "Pay");
+        waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("status") != null);
     }
 
     @Test

@@ -28,6 +28,7 @@ import ebook.digital.library.activity.QuizPlayActivity;
 import ebook.digital.library.activity.QuizResultActivity;
 import ebook.digital.library.activity.QuizSubCategoryListActivity;
 import ebook.digital.library.activity.QuizSubjectListActivity;
+import ebook.digital.library.preferences.SharedPrefrence;
 import ebook.digital.library.stubserver.QuizRoutes;
 import ebook.digital.library.util.GlobalVariables;
 
@@ -36,6 +37,8 @@ public class QuizTest extends AppTest {
     @Test
     public void practiceFromQuizTabIsScoredAndReviewed() {
         signIn();
+        // as a mock paper, taken before, leaves them
+        SharedPrefrence.prefs(context()).edit().putString("QuizToolbartitle", "Paper").putString("paperMarksCorrect", "2").apply();
         MainActivity main = startMain().get();
         main.switchToTab(1);
         click(main, "SSC Exams");
@@ -45,6 +48,8 @@ public class QuizTest extends AppTest {
         Activity play = next(subs, QuizPlayActivity.class);
         waitUntil(() -> text(play, "Question 1 of 3") != null);
         assertEquals(View.GONE, play.findViewById(R.id.textViewTimer).getVisibility());
+        assertEquals("Indian History", text(play.findViewById(R.id.header), R.id.textView_headerTitle));
+        assertEquals(View.GONE, play.findViewById(R.id.textView_marksBadge).getVisibility());
         play.findViewById(R.id.b_layout).performClick();   // right
         play.findViewById(R.id.next).performClick();
         play.findViewById(R.id.c_layout).performClick();   // wrong
@@ -70,6 +75,8 @@ public class QuizTest extends AppTest {
         ((TextView) main.findViewById(R.id.editText_home)).setText("zzz");
         assertEquals(View.VISIBLE, main.findViewById(R.id.con_noDataFound).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.con_quizContent_home).getVisibility());
+        ((TextView) main.findViewById(R.id.editText_home)).setText("");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.con_quizContent_home).getVisibility());
     }
 
     @Test

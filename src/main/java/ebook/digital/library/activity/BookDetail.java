@@ -95,7 +95,7 @@ public class BookDetail extends AppCompatActivity implements PaymentResultWithDa
             @Override
             public void onResponse(Call<SingleResponse<List<BookDto>>> call, Response<SingleResponse<List<BookDto>>> response) {
                 if (!response.isSuccessful() || response.body() == null || response.body().data == null) return;
-                for (BookDto b : response.body().data) if (slug.equals(b.slug)) favourite = true;
+                for (BookDto b : response.body().data) if (book.slug.equals(b.slug)) favourite = true;
                 showFavourite();
             }
 

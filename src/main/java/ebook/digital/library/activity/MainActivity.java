@@ -82,7 +82,9 @@ public class MainActivity extends AppCompatActivity {
         } else if (tabId == R.id.tab_profile) {
             fragment = new ProfileFragment();
         } else if (tabId == R.id.tab_focus) {
+            // A screen of its own: the screen shown here stays under it.
             startActivity(new Intent(this, FocusActivity.class));
+            return;
         }
         toolbar.setVisibility(View.VISIBLE);
         toolbar.setTitle(R.string.app_name);
@@ -90,9 +92,6 @@ public class MainActivity extends AppCompatActivity {
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frameLayout_main, fragment).commitAllowingStateLoss();
-        } else {
-            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frameLayout_main);
-            if (shown != null) getSupportFragmentManager().beginTransaction().remove(shown).commitAllowingStateLoss();
         }
     }
 
@@ -109,6 +108,7 @@ public class MainActivity extends AppCompatActivity {
             BookFragment favourites = new BookFragment();
             Bundle args = new Bundle();
             args.putString("type", "favourite");
+            args.putString("title", getString(R.string.favorite_books));
             favourites.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout_main, favourites)
                     .addToBackStack(getString(R.string.favorite_books)).commitAllowingStateLoss();

@@ -105,9 +105,11 @@ public class PdfView extends AppCompatActivity {
         });
     }
 
-    /** The first page whose bottom is below the top of the view. */
+    /** The last page once scrolled to the end, else the first page whose bottom is below the top of the view. */
     private int currentPage() {
-        int y = ((ScrollView) pages.getParent()).getScrollY();
+        ScrollView scroll = (ScrollView) pages.getParent();
+        if (!scroll.canScrollVertically(1)) return pageCount;
+        int y = scroll.getScrollY();
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getBottom() > y) return i + 1;
         }

@@ -76,9 +76,11 @@ public class QuizChapterActivity extends AppCompatActivity {
                     Toast.makeText(QuizChapterActivity.this, R.string.failed_try_again, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // QuizPlayActivity reads the attempt id from the global and its header from this
-                // preference.
+                // QuizPlayActivity reads the attempt id from the global and its header and marks
+                // from these preferences; a practice has no paper marks.
                 method.preferencess.setValue("QuizToolbartitle", topic.title);
+                method.preferencess.setValue("paperMarksCorrect", null);
+                method.preferencess.setValue("paperMarksWrong", null);
                 GlobalVariables.currentQuizAttemptId = response.body().data.id;
                 startActivity(new Intent(QuizChapterActivity.this, QuizPlayActivity.class));
             }

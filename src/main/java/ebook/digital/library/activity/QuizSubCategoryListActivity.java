@@ -22,6 +22,7 @@ import ebook.digital.library.net.model.QuizSubCategoryDto;
 import ebook.digital.library.net.model.QuizTopicDto;
 import ebook.digital.library.net.model.SingleResponse;
 import ebook.digital.library.util.GlobalVariables;
+import ebook.digital.library.util.Method;
 
 import java.util.List;
 
@@ -41,6 +42,7 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private View noData;
     private TabLayout tabLayout;
+    private int chaptersLoad;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,9 +106,8 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
                 List<QuizSubCategoryDto> topics = response.body().data;
                 noData.setVisibility(topics.isEmpty() ? View.VISIBLE : View.GONE);
                 QuizTopicListAdapter adapter = new QuizTopicListAdapter(QuizSubCategoryListActivity.this, topics, subCategory -> {
-                    // select() fires onTabSelected, which starts an unfiltered chapter load; the
-                    // filtered load started next can finish first and then be overwritten by the
-                    // unfiltered result.
+                    // select() fires onTabSelected, which starts an unfiltered chapter load; only the
+                    // filtered load started next is shown.
                     tabLayout.getTabAt(1).select(); // jump to the chapters tab, filtered
                     loadChapters(subCategory.id);
                 });
@@ -130,9 +131,11 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
                 ? ApiClientV2.getService(this).getCategoryChapters(categoryId)
                 : ApiClientV2.getService(this).getSubCategoryChapters(categoryId, subCategoryId);
 
+        int load = ++chaptersLoad;
         call.enqueue(new Callback<SingleResponse<List<QuizTopicDto>>>() {
             @Override
             public void onResponse(Call<SingleResponse<List<QuizTopicDto>>> call, Response<SingleResponse<List<QuizTopicDto>>> response) {
+                if (load != chaptersLoad) return; // a later load replaced this one
                 progressBar.setVisibility(View.GONE);
                 if (!response.isSuccessful() || response.body() == null || response.body().data == null) {
                     Toast.makeText(QuizSubCategoryListActivity.this, R.string.failed_try_again, Toast.LENGTH_SHORT).show();
@@ -169,6 +172,10 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
                 // The new attempt id is passed through the global, not the intent, so the play
                 // screen and later the result page read it from there.
                 GlobalVariables.currentQuizAttemptId = response.body().data.id;
+                Method method = new Method(QuizSubCategoryListActivity.this);
+                method.preferencess.setValue("QuizToolbartitle", chapter.title);
+                method.preferencess.setValue("paperMarksCorrect", null);
+                method.preferencess.setValue("paperMarksWrong", null);
                 startActivity(new Intent(QuizSubCategoryListActivity.this, QuizPlayActivity.class));
             }
 

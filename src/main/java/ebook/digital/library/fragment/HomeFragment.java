@@ -219,6 +219,10 @@ public class HomeFragment extends Fragment {
             load(ApiClientV2.getService(requireActivity()).startQuizPractice(Integer.parseInt(id)), r -> {
                 if (r == null || r.data == null) return;
                 GlobalVariables.currentQuizAttemptId = r.data.id;
+                Method method = new Method(requireActivity());
+                method.preferencess.setValue("QuizToolbartitle", title);
+                method.preferencess.setValue("paperMarksCorrect", null);
+                method.preferencess.setValue("paperMarksWrong", null);
                 startActivity(new Intent(getActivity(), QuizPlayActivity.class));
             });
         } else if (type.equals("home_recent_test")) {

@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
 class BattleRoutes {
 
     static final int SECONDS_PER_QUESTION = 20;
@@ -99,12 +102,21 @@ class BattleRoutes {
             }
             return Reply.ok(state(q, b, user));
         });
+        // The invited user hears of it in their notifications.
         r.post("battles/{id}/invite", q -> {
-            q.user();
-            battle(q);
+            JsonObject user = q.user(), b = battle(q);
             String who = q.str("identifier");
             JsonObject friend = who == null ? null : s.userByEmail(who);
             if (friend == null) return Reply.error(404, "No user with that email.");
+            JsonObject n = new JsonObject();
+            n.add("user_id", friend.get("id"));
+            n.addProperty("type", "battle");
+            n.addProperty("title", "Quiz battle invite");
+            n.addProperty("body", user.get("name").getAsString() + " invites you to a " + b.get("topic").getAsString()
+                    + " battle. Join it with the code " + b.get("id").getAsInt() + ".");
+            n.addProperty("is_read", false);
+            n.addProperty("created_at", OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            s.insert("notifications", n);
             return Reply.data(new JsonObject());
         });
     }

@@ -149,8 +149,10 @@ public class BooksRoutes {
         return o;
     }
 
+    // A book by its slug, or by its numeric id (a notification's target).
     static JsonObject book(Store s, Req q) {
-        return found(s.find("books", "slug", q.param("slug")));
+        JsonObject b = s.find("books", "slug", q.param("slug"));
+        return found(b != null ? b : s.find("books", "id", q.param("slug")));
     }
 
     static String slugOf(JsonObject book, String key) {

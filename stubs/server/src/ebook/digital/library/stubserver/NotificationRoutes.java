@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: notifications, with read and hidden kept per user and the unread count.
+// Stand-in for the app's backend: notifications (to all, or to one user_id), with read and hidden kept per user and the unread count.
 package ebook.digital.library.stubserver;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,8 @@ public class NotificationRoutes {
     static List<JsonObject> visible(Store s, JsonObject user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.list("notifications")) {
+            JsonElement to = e.getAsJsonObject().get("user_id");
+            if (to != null && !to.equals(user.get("id"))) continue;
             if (s.mine(user, "hidden_notifications").contains(e.getAsJsonObject().get("id"))) continue;
             JsonObject o = e.getAsJsonObject().deepCopy();
             o.addProperty("is_read", o.get("is_read").getAsBoolean()

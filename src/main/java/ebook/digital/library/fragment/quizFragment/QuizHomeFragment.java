@@ -149,10 +149,11 @@ public class QuizHomeFragment extends Fragment {
     }
 
     private void filterCategories(String query) {
-        // A blank query restores the full list. The no-data and content views are left as they are
-        // here, unlike in the filtered path below.
+        // A blank query restores the full list and the grid.
         if (query == null || query.trim().isEmpty()) {
             examGridAdapter.updateData(allCategories);
+            conNoData.setVisibility(allCategories.isEmpty() ? View.VISIBLE : View.GONE);
+            conMain.setVisibility(allCategories.isEmpty() ? View.GONE : View.VISIBLE);
             return;
         }
         // Matching is a case-insensitive substring test in the default locale. Categories with a

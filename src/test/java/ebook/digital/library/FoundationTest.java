@@ -5,15 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
 
 import ebook.digital.library.activity.Login;
 import ebook.digital.library.activity.MainActivity;
@@ -35,6 +42,12 @@ public class FoundationTest extends AppTest {
         drawer.openDrawer(GravityCompat.START, false);
         idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_favourite_books, 0);
+        idle();
+        assertEquals("Favourite books", MainActivity.toolbar.getTitle().toString());
+        main.switchToTab(5); // the focus screen opens over the list, which stays
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout_main) != null);
     }
 
     @Test
@@ -76,5 +89,31 @@ public class FoundationTest extends AppTest {
 
     private static void type(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void googleSignInMakesOneAccountAndACancelStaysSignedOut() {
+        MainActivity main = startMain().get();
+        main.findViewById(R.id.button_ctaPrimary).performClick();
+        Login login = Robolectric.buildActivity(Login.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.rel_google_login).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(login.getString(R.string.wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(new Method(login).isLogin());
+
+        // Google's service answers with the account it signed in.
+        Intent account = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("g-77", null,
+                "gita@gmail.com", "Gita Google", null, null, null, 0L, "g-77", new HashSet<>()));
+        for (int i = 0; i < 2; i++) {
+            SessionManager.clear(context());
+            login.findViewById(R.id.rel_google_login).performClick();
+            shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK, account);
+            waitUntil(() -> new Method(login).isLogin());
+        }
+        int accounts = 0;
+        for (JsonElement u : server.store.list("users")) if (u.getAsJsonObject().get("email").getAsString().equals("gita@gmail.com")) accounts++;
+        assertEquals(1, accounts);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitUntil(() -> text(home.findViewById(R.id.frameLayout_main), R.id.textView_greetingName_home).equals("Gita Google"));
     }
 }

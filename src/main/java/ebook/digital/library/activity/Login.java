@@ -8,8 +8,15 @@ import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 
 import ebook.digital.library.R;
 import ebook.digital.library.net.ApiClientV2;
@@ -21,16 +28,29 @@ import ebook.digital.library.net.model.ForgotPasswordRequest;
 import ebook.digital.library.net.model.LoginRequest;
 import ebook.digital.library.net.model.RegisterRequest;
 import ebook.digital.library.net.model.SingleResponse;
+import ebook.digital.library.net.model.SocialLoginRequest;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sign in, with the register and forgot-password forms shown on the same screen. A token from the
- * server goes to SessionManager and the app starts again from MainActivity.
+ * Sign in, with Google or by e-mail, with the register and forgot-password forms shown on the same
+ * screen. A token from the server goes to SessionManager and the app starts again from MainActivity.
  */
 public class Login extends AppCompatActivity {
+
+    /** Google's account (name, e-mail, id) signs in through auth/social-login; a cancelled or failed sign-in stays signed out. */
+    private final ActivityResultLauncher<Intent> google = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                try {
+                    GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(result.getData()).getResult(ApiException.class);
+                    ApiClientV2.getService(this).socialLogin(new SocialLoginRequest(account.getDisplayName(),
+                            account.getEmail(), "google", account.getId(), Build.MODEL)).enqueue(new SignedIn());
+                } catch (ApiException e) {
+                    toast(getString(R.string.wrong));
+                }
+            });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +67,9 @@ public class Login extends AppCompatActivity {
             ApiClientV2.getService(this).login(new LoginRequest(text(email), text(password), Build.MODEL))
                     .enqueue(new SignedIn());
         });
+        findViewById(R.id.rel_google_login).setOnClickListener(v -> google.launch(GoogleSignIn.getClient(this,
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build())
+                .getSignInIntent()));
         findViewById(R.id.textView_fp_login).setOnClickListener(v -> showForgotPassword());
         findViewById(R.id.textView_signUp_login).setOnClickListener(v -> showRegister());
         findViewById(R.id.button_skip_login).setOnClickListener(v -> openMain());
@@ -109,7 +132,7 @@ public class Login extends AppCompatActivity {
         }
     }
 
-    /** Login and register both answer with a token and its user. */
+    /** Login, register and Google sign-in all answer with a token and its user. */
     private class SignedIn implements Callback<AuthResponse> {
         @Override
         public void onResponse(@NonNull Call<AuthResponse> call, @NonNull Response<AuthResponse> response) {

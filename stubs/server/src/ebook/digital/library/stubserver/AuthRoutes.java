@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: auth/register, auth/login, auth/password/forgot, auth/logout and auth/me.
+// Stand-in for the app's backend: auth/register, auth/login, auth/social-login, auth/password/forgot, auth/logout and auth/me.
 package ebook.digital.library.stubserver;
 
 import com.google.gson.JsonObject;
@@ -22,15 +22,23 @@ public class AuthRoutes {
                 errors.put("password", "The password field confirmation does not match.");
             if (!errors.isEmpty()) return Reply.invalid(errors);
 
-            JsonObject u = new JsonObject();
-            u.addProperty("name", name.trim());
-            u.addProperty("email", email.trim());
-            u.addProperty("phone", q.str("phone"));
+            JsonObject u = newUser(s, name, email, q.str("phone"));
             u.addProperty("password", password);
-            u.addProperty("has_active_subscription", false);
-            u.addProperty("should_show_ads", true);
-            s.insert("users", u);
             return Reply.created(auth(s, u));
+        });
+
+        // The provider's account signs in the user with its e-mail, made with the name given the first time.
+        r.post("auth/social-login", q -> {
+            String email = q.str("email"), provider = q.str("provider");
+            Map<String, String> errors = new LinkedHashMap<>();
+            if (blank(email)) errors.put("email", "The email field is required.");
+            if (blank(provider)) errors.put("provider", "The provider field is required.");
+            if (!errors.isEmpty()) return Reply.invalid(errors);
+            JsonObject u = s.userByEmail(email.trim());
+            if (u == null) u = newUser(s, blank(q.str("name")) ? email : q.str("name"), email, null);
+            u.addProperty("provider", provider);
+            u.addProperty("auth_id", q.str("auth_id"));
+            return Reply.ok(auth(s, u));
         });
 
         r.post("auth/login", q -> {
@@ -40,7 +48,7 @@ public class AuthRoutes {
             if (blank(password)) errors.put("password", "The password field is required.");
             if (!errors.isEmpty()) return Reply.invalid(errors);
             JsonObject u = s.userByEmail(email.trim());
-            if (u == null || !u.get("password").getAsString().equals(password)) {
+            if (u == null || !u.has("password") || !u.get("password").getAsString().equals(password)) {
                 return Reply.error(401, "Invalid email or password.");
             }
             return Reply.ok(auth(s, u));
@@ -66,6 +74,16 @@ public class AuthRoutes {
             o.add("user", s.userDto(q.user()));
             return Reply.ok(o);
         });
+    }
+
+    static JsonObject newUser(Store s, String name, String email, String phone) {
+        JsonObject u = new JsonObject();
+        u.addProperty("name", name.trim());
+        u.addProperty("email", email.trim());
+        u.addProperty("phone", phone);
+        u.addProperty("has_active_subscription", false);
+        u.addProperty("should_show_ads", true);
+        return s.insert("users", u);
     }
 
     // AuthResponse {token, user}.

@@ -146,6 +146,7 @@ public class BooksTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp") // a page is shorter than the screen, as on a phone
     public void readingAPdfSavesTheProgress() {
         String token = signIn();
         BookDetail detail = openBook("Godaan");

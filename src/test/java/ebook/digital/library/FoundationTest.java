@@ -37,6 +37,9 @@ public class FoundationTest extends AppTest {
         main.findViewById(R.id.tab_book).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout_main) instanceof BooksHomeFragment);
+        main.switchToTab(5); // the focus screen opens over the book tab, which stays
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout_main) instanceof BooksHomeFragment);
 
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
@@ -45,9 +48,6 @@ public class FoundationTest extends AppTest {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menu_favourite_books, 0);
         idle();
         assertEquals("Favourite books", MainActivity.toolbar.getTitle().toString());
-        main.switchToTab(5); // the focus screen opens over the list, which stays
-        idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout_main) != null);
     }
 
     @Test

@@ -224,9 +224,9 @@ class PayuHashGenerator(@JvmField val paymentParams: PayUPaymentParams, @JvmFiel
         return if (map.isNullOrEmpty()) {
             null
         } else {
-            // Unchecked cast: a missing key or a non-String value here throws instead of returning
-            // null, unlike the "as?" reads elsewhere.
-            map.get(key) as String
+            // Unchecked cast: a missing key returns null, but a non-String value here throws
+            // instead of returning null, unlike the "as?" reads elsewhere.
+            map.get(key) as String?
         }
     }
 

@@ -27,8 +27,8 @@ internal object BnplOptionConverter {
             } else {
                 bnplOption.bankName = option.pgTitle
             }
-            // Copied as-is from isPgUP, while the net banking path negates it.
-            bnplOption.bankDown = option.isPgUP
+            // Negated from isPgUP, as on the net banking path.
+            bnplOption.bankDown = !option.isPgUP
             bnplOption.paymentType = PaymentType.BNPL
             bnplOption.phoneNumber = option.pgDetails
             bnplOption.otherParams =

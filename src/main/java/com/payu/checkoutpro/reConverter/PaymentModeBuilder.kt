@@ -38,7 +38,6 @@ internal object PaymentModeBuilder {
                             netBankingOption.otherParams =
                                 PaymentParamsHelper.buildOtherParams("nb", option.ibiboCode)
                             netBankingOption.bankCode = option.ibiboCode
-                            // Negated here, whereas BNPL and saved cards copy isPgUP directly.
                             netBankingOption.bankDown = !option.isPgUP
                             netBankingOption.paymentType = PaymentType.NB
                             netBankingOption.subText = option.pgDetails

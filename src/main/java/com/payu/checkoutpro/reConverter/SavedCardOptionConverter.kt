@@ -22,7 +22,7 @@ internal object SavedCardOptionConverter {
             savedCardOption.cardNumber = titleSplit[1]
             savedCardOption.bankName = titleSplit[0]
         }
-        savedCardOption.bankDown = option.isPgUP
+        savedCardOption.bankDown = !option.isPgUP
 
         val cardBinInfo = CardBinInfo()
         // valueOf throws if the uppercased payment type is not a CardType name.
@@ -30,7 +30,9 @@ internal object SavedCardOptionConverter {
         cardBinInfo.cardScheme = PaymentParamsHelper.getCardScheme(option.ibiboCode)
         // Needs a card number of at least six characters; the first six give the BIN, e.g.
         // "512345".
-        cardBinInfo.binNumber = savedCardOption.cardNumber.substring(0, 6)
+        if (titleSplit?.size == 2) {
+            cardBinInfo.binNumber = savedCardOption.cardNumber.substring(0, 6)
+        }
 
         savedCardOption.cardBinInfo = cardBinInfo
         savedCardOption.cardToken = option.pgDetails

@@ -72,9 +72,8 @@ object SentryClient {
             urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             urlConnection.setRequestProperty("X-Sentry-Auth", "Sentry sentry_version=7,sentry_client=com.payu.crashlogger/1.1.13,sentry_key=$key")
             
-            // Content-Length counts characters while the body is written as UTF-8 bytes, so they
-            // agree only for ASCII text.
-            parameters?.let { urlConnection.setRequestProperty("Content-Length", it.length.toString()) }
+            // Content-Length counts the UTF-8 bytes of the body, matching what is written.
+            parameters?.let { urlConnection.setRequestProperty("Content-Length", it.toByteArray().size.toString()) }
 
             if (parameters != null) {
                 val data = parameters.toByteArray()

@@ -712,7 +712,7 @@ class NetBankingDetailsFragment : Fragment(), View.OnFocusChangeListener, View.O
                         accountHolderNameInput?.text.toString(),
                         accountNumberInput?.text.toString(),
                         ifscInput?.text.toString(),
-                        selectedAccountType!!
+                        selectedAccountType ?: accountTypeInput?.text?.toString().orEmpty()
                     )
                 } else {
                     // When offline, a connectivity receiver is registered and a snackbar is shown.

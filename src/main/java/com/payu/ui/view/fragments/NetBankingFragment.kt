@@ -149,6 +149,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
         val loginSectionView = sections.firstOrNull { it is AdapterViewSections.LoginSection }
         if (loginSectionView != null) {
             netBankingAdapter.removeSections(loginSectionView)
+            sections.remove(loginSectionView)
         }
         val userDetails = sharedViewModel?.getUserIdentifier()
         if (userDetails != null) {
@@ -185,6 +186,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
                 val allAddCard = sections.firstOrNull { it is AdapterViewSections.AddNewCard }
                 if (allAddCard != null) {
                     netBankingAdapter.removeSections(allAddCard)
+                    sections.remove(allAddCard)
                 }
                 val addCardData = AdapterViewSections.AddNewCard(
                     context?.getString(R.string.payu_pay_by_upi_id),
@@ -212,6 +214,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
                 val allAddCard = sections.firstOrNull { it is AdapterViewSections.AddNewCard }
                 if (allAddCard != null) {
                     netBankingAdapter.removeSections(allAddCard)
+                    sections.remove(allAddCard)
                 }
                 val addCardData = AdapterViewSections.AddNewCard(
                     context?.getString(R.string.payu_choose_currency_to_pay),
@@ -227,6 +230,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
                 }
                 if (allCardView != null) {
                     netBankingAdapter.removeSections(allCardView)
+                    sections.remove(allCardView)
                 }
             }
         }
@@ -326,6 +330,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
             val searchSection = sections.firstOrNull { it is AdapterViewSections.SearchSection }
             if (searchSection != null) {
                 netBankingAdapter.removeSections(searchSection)
+                sections.remove(searchSection)
             }
             if (showHideSearchView.not()) {
                 val searchUpiSection = AdapterViewSections.SearchSection()
@@ -339,6 +344,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
             val summarySection = sections.firstOrNull { it is AdapterViewSections.Summary }
             if (summarySection != null) {
                 netBankingAdapter.removeSections(summarySection)
+                sections.remove(summarySection)
             }
             val viewSection = AdapterViewSections.Summary(savedPaymentSummary)
             sections.add(viewSection)
@@ -359,6 +365,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
             val offerView = sections.firstOrNull { it is AdapterViewSections.Offer }
             if (offerView != null) {
                 netBankingAdapter.removeSections(offerView)
+                sections.remove(offerView)
             }
 
             // The offer banner is only added when this screen was opened without its own offer

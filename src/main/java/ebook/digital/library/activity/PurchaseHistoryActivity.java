@@ -168,6 +168,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
                         .placeholder(R.drawable.placeholder_portable)
                         .into(holder.cover);
             } else {
+                Glide.with(holder.cover.getContext()).clear(holder.cover);
                 holder.cover.setImageResource(R.drawable.placeholder_portable);
             }
 

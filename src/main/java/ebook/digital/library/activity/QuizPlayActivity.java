@@ -401,10 +401,10 @@ public class QuizPlayActivity extends AppCompatActivity implements View.OnClickL
 
         resetOptionStyles();
         markSelected(selectedLayout);
-        // The local answer is updated before the server confirms it. A failed save is only logged,
-        // so local and server answers can differ until submit.
-        selectedAnswers[questionIndex] = letter;
+        // The local answer is updated before the server confirms it. A failed save restores the
+        // previous answer and shows an error.
         submitSelectedAnswer(question.questionId, letter);
+        selectedAnswers[questionIndex] = letter;
         renderProgressDots();
     }
 
@@ -417,6 +417,8 @@ public class QuizPlayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void showSubmitConfirmation() {
+        // The state arrays exist only after the attempt has loaded.
+        if (selectedAnswers == null) return;
         // Counts null slots, so an empty quiz reports 0 unanswered.
         int unanswered = unansweredCount();
         new AlertDialog.Builder(this, R.style.DialogTitleTextStyle)
@@ -430,17 +432,36 @@ public class QuizPlayActivity extends AppCompatActivity implements View.OnClickL
     /** Saves each answer on the server as soon as the user selects it. */
     private void submitSelectedAnswer(int questionId, String letter) {
         int attemptId = GlobalVariables.currentQuizAttemptId;
+        final int index = questionIndex;
+        final String previous = selectedAnswers[index];
         ApiClientV2.getService(this).answerQuizQuestion(attemptId, new QuizAnswerRequest(questionId, letter))
             .enqueue(new Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
+                    if (!response.isSuccessful()) {
+                        restoreAnswer(index, letter, previous);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
                     Log.e("QuizPlayActivity", "Failed to save answer: " + t.getMessage());
+                    restoreAnswer(index, letter, previous);
                 }
             });
+    }
+
+    private void restoreAnswer(int index, String letter, String previous) {
+        if (letter.equals(selectedAnswers[index])) {
+            selectedAnswers[index] = previous;
+            if (index == questionIndex) {
+                resetOptionStyles();
+                MaterialCardView card = layoutForLetter(previous);
+                if (card != null) markSelected(card);
+            }
+            renderProgressDots();
+            method.alertBox(getResources().getString(R.string.failed_try_again));
+        }
     }
 
     private void toggleBookmark() {
@@ -509,7 +530,7 @@ public class QuizPlayActivity extends AppCompatActivity implements View.OnClickL
             } else {
                 colorRes = R.color.home2_card_border;
             }
-            dot.getBackground().setTint(getResources().getColor(colorRes));
+            dot.getBackground().mutate().setTint(getResources().getColor(colorRes));
             row.addView(dot);
         }
         // Scroll the current question's dot to roughly the center of the viewport.

@@ -42,7 +42,7 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private View noData;
     private TabLayout tabLayout;
-    private int chaptersLoad;
+    private int listLoad;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,12 +91,14 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
      * adapter when its reply arrives.
      */
     private void loadTopics() {
+        int load = ++listLoad; // any pending reply is now stale
         progressBar.setVisibility(View.VISIBLE);
         noData.setVisibility(View.GONE);
 
         ApiClientV2.getService(this).getQuizSubCategories(categoryId).enqueue(new Callback<SingleResponse<List<QuizSubCategoryDto>>>() {
             @Override
             public void onResponse(Call<SingleResponse<List<QuizSubCategoryDto>>> call, Response<SingleResponse<List<QuizSubCategoryDto>>> response) {
+                if (load != listLoad) return; // a later load replaced this one
                 progressBar.setVisibility(View.GONE);
                 // On failure the previous adapter and list stay visible and only a toast is shown.
                 if (!response.isSuccessful() || response.body() == null || response.body().data == null) {
@@ -131,11 +133,11 @@ public class QuizSubCategoryListActivity extends AppCompatActivity {
                 ? ApiClientV2.getService(this).getCategoryChapters(categoryId)
                 : ApiClientV2.getService(this).getSubCategoryChapters(categoryId, subCategoryId);
 
-        int load = ++chaptersLoad;
+        int load = ++listLoad;
         call.enqueue(new Callback<SingleResponse<List<QuizTopicDto>>>() {
             @Override
             public void onResponse(Call<SingleResponse<List<QuizTopicDto>>> call, Response<SingleResponse<List<QuizTopicDto>>> response) {
-                if (load != chaptersLoad) return; // a later load replaced this one
+                if (load != listLoad) return; // a later load replaced this one
                 progressBar.setVisibility(View.GONE);
                 if (!response.isSuccessful() || response.body() == null || response.body().data == null) {
                     Toast.makeText(QuizSubCategoryListActivity.this, R.string.failed_try_again, Toast.LENGTH_SHORT).show();

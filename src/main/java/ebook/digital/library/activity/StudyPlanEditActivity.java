@@ -193,10 +193,15 @@ public class StudyPlanEditActivity extends AppCompatActivity {
             StudyPlanItemRequest item = new StudyPlanItemRequest();
             item.id = (Integer) row.getTag();
             item.subjectName = subjectName;
-            // Duration and break are parsed directly, so text that is not a whole number throws
-            // here instead of showing a field error.
-            item.durationMinutes = Integer.parseInt(durationText);
-            item.breakMinutes = TextUtils.isEmpty(text(editBreak)) ? 0 : Integer.parseInt(text(editBreak));
+            // Duration and break are parsed directly; text that is not a whole number stops the
+            // save with the same toast as a missing field.
+            try {
+                item.durationMinutes = Integer.parseInt(durationText);
+                item.breakMinutes = TextUtils.isEmpty(text(editBreak)) ? 0 : Integer.parseInt(text(editBreak));
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, R.string.fill_all_subject_fields, Toast.LENGTH_SHORT).show();
+                return;
+            }
             item.startTime = TextUtils.isEmpty(text(editStartTime)) ? null : text(editStartTime);
             item.repeatDays = repeatDays;
             items.add(item);

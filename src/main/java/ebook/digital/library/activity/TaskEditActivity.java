@@ -341,11 +341,14 @@ public class TaskEditActivity extends AppCompatActivity {
                 .enqueue(new Callback<SingleResponse<Object>>() {
                     @Override
                     public void onResponse(Call<SingleResponse<Object>> call, Response<SingleResponse<Object>> response) {
-                        // Any HTTP response, including an error status, is treated as a successful
-                        // delete and closes the screen.
+                        // Only a successful HTTP response counts as a delete and closes the screen.
                         setLoading(false);
-                        Toast.makeText(TaskEditActivity.this, R.string.task_deleted, Toast.LENGTH_SHORT).show();
-                        finish();
+                        if (response.isSuccessful()) {
+                            Toast.makeText(TaskEditActivity.this, R.string.task_deleted, Toast.LENGTH_SHORT).show();
+                            finish();
+                        } else {
+                            showError(response);
+                        }
                     }
 
                     @Override

@@ -59,15 +59,19 @@ public class CategoryAdapterr extends RecyclerView.Adapter {
             return new CategoryAdapterr.ViewHolder(view);
         } else {
             // Any view type other than an item, including the loading type used for the last
-            // position, yields no holder.
-            return null;
+            // position, yields an empty placeholder holder.
+            return new RecyclerView.ViewHolder(new View(context)) {
+            };
         }
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-       // The cast assumes every bound holder is an item holder; the trailing loading position gets
-       // a null holder from onCreateViewHolder.
+       // The trailing loading position gets an empty placeholder holder from onCreateViewHolder
+       // and has nothing to bind.
+       if (!(holder instanceof CategoryAdapterr.ViewHolder)) {
+           return;
+       }
        final CategoryAdapterr.ViewHolder viewHolder = (CategoryAdapterr.ViewHolder) holder;
 
         // The row height is a third of the computed width, so 1032 gives 344px; the params are

@@ -284,6 +284,12 @@ public class ProfileFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (GlobalBus.getBus().isRegistered(this)) GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
     private void callData() {
         if (method.isNetworkAvailable()) {
             if (method.isLogin()) {

@@ -72,6 +72,7 @@ public class TestHubFragment extends Fragment {
                 binding.progressBarTestHub.setVisibility(View.GONE);
                 if (!response.isSuccessful() || response.body() == null || response.body().data == null
                         || response.body().data.isEmpty()) return;
+                papers.clear();
                 papers.addAll(response.body().data);
                 QuizPaperDto featured = papers.get(0);
                 binding.textViewFeaturedTitle.setText(featured.title);

@@ -123,6 +123,8 @@ public class BookFragment extends Fragment {
         if (getActivity() == null) return;
         progressBar.setVisibility(View.GONE);
         if (data != null) {
+            books.clear();
+            subtitles.clear();
             for (BookDto dto : data) {
                 BookList b = LegacyMapper.toLegacyBookList(dto);
                 books.add(b);

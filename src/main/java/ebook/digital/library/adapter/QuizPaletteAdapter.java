@@ -62,12 +62,12 @@ public class QuizPaletteAdapter extends RecyclerView.Adapter<QuizPaletteAdapter.
 
         if (solid) {
             holder.cell.setBackgroundResource(R.drawable.bg_circle_solid);
-            holder.cell.getBackground().setTint(activity.getResources().getColor(bgColor));
+            holder.cell.getBackground().mutate().setTint(activity.getResources().getColor(bgColor));
         } else {
             holder.cell.setBackgroundResource(R.drawable.bg_circle_outline);
             // The tint is cleared because a reused holder may still carry a colour from a solid
             // cell.
-            holder.cell.getBackground().setTintList(null);
+            holder.cell.getBackground().mutate().setTintList(null);
         }
         holder.cell.setTextColor(activity.getResources().getColor(textColor));
 
@@ -75,7 +75,7 @@ public class QuizPaletteAdapter extends RecyclerView.Adapter<QuizPaletteAdapter.
         // chose, while the status text colour stays.
         if (position == currentIndex) {
             holder.cell.setBackgroundResource(R.drawable.bg_circle_outline);
-            holder.cell.getBackground().setTint(activity.getResources().getColor(R.color.home2_accent));
+            holder.cell.getBackground().mutate().setTint(activity.getResources().getColor(R.color.home2_accent));
         }
 
         // The listener reports the bound position, which matches the question index since the

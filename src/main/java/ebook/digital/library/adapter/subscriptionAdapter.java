@@ -92,9 +92,8 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.sBadge.setText(plan.getBadgeText());
                 if (plan.getBadgeColor() != null) {
                     try {
-                        // Tinting changes the badge drawable itself, and that drawable may be
-                        // shared with other rows using the same background.
-                        viewHolder.binding.sBadge.getBackground().setTint(Color.parseColor(plan.getBadgeColor()));
+                        // The badge drawable is mutated first, so the tint stays on this row.
+                        viewHolder.binding.sBadge.getBackground().mutate().setTint(Color.parseColor(plan.getBadgeColor()));
                     } catch (IllegalArgumentException e) {
                         // Invalid color string: keep the default badge background
                     }

@@ -114,7 +114,7 @@ public class BookCategoryGridAdapter  extends RecyclerView.Adapter<BookCategoryG
         holder.icon.setPadding(padding, padding, padding, padding);
         holder.icon.setImageResource(R.drawable.ic_home_books);
         holder.icon.setBackgroundResource(R.drawable.bg_icon_square_10dp);
-        holder.icon.getBackground().setTint(activity.getResources().getColor(ICON_BG[paletteIndex]));
+        holder.icon.getBackground().mutate().setTint(activity.getResources().getColor(ICON_BG[paletteIndex]));
         holder.icon.setColorFilter(activity.getResources().getColor(ICON_TINT[paletteIndex]));
     }
 

@@ -74,7 +74,7 @@ public class QuizChapterListAdapter extends RecyclerView.Adapter<QuizChapterList
         // The rounded background is set again on every bind before tinting it, so the tint applies
         // to this drawable and not to one left from the layout.
         holder.icon.setBackgroundResource(R.drawable.bg_icon_square_10dp);
-        holder.icon.getBackground().setTint(activity.getResources().getColor(ICON_BG[idx]));
+        holder.icon.getBackground().mutate().setTint(activity.getResources().getColor(ICON_BG[idx]));
         holder.icon.setColorFilter(activity.getResources().getColor(ICON_TINT[idx]));
 
         // The listener captures this bind's item, so a recycled row reports the topic it currently

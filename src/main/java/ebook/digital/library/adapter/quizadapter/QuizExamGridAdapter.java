@@ -131,7 +131,7 @@ public class QuizExamGridAdapter extends RecyclerView.Adapter<QuizExamGridAdapte
         holder.icon.setPadding(pad, pad, pad, pad);
         holder.icon.setImageResource(glyphRes);
         holder.icon.setBackgroundResource(R.drawable.bg_icon_square_10dp);
-        holder.icon.getBackground().setTint(activity.getResources().getColor(ICON_SQUARE_BG[bgIdx]));
+        holder.icon.getBackground().mutate().setTint(activity.getResources().getColor(ICON_SQUARE_BG[bgIdx]));
         // The glyph is always drawn white on the colored square.
         holder.icon.setColorFilter(activity.getResources().getColor(android.R.color.white));
     }

@@ -84,7 +84,7 @@ public class QuizSubjectAdapter extends RecyclerView.Adapter<QuizSubjectAdapter.
 
         // Tints the background that comes from the layout. It is not replaced first, so the layout
         // must give the icon a background, or this call fails on null.
-        holder.binding.icon.getBackground().setTint(activity.getResources().getColor(ICON_BG[colorIdx]));
+        holder.binding.icon.getBackground().mutate().setTint(activity.getResources().getColor(ICON_BG[colorIdx]));
         holder.binding.icon.setColorFilter(activity.getResources().getColor(ICON_TINT[colorIdx]));
 
         // The listener captures this bind's subject, so a recycled row reports the subject it

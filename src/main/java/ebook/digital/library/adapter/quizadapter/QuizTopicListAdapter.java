@@ -72,7 +72,7 @@ public class QuizTopicListAdapter extends RecyclerView.Adapter<QuizTopicListAdap
 
         // The background drawable is set before tinting so each bind tints a known shape.
         holder.icon.setBackgroundResource(R.drawable.bg_icon_square_10dp);
-        holder.icon.getBackground().setTint(activity.getResources().getColor(ICON_BG[idx]));
+        holder.icon.getBackground().mutate().setTint(activity.getResources().getColor(ICON_BG[idx]));
         holder.icon.setColorFilter(activity.getResources().getColor(ICON_TINT[idx]));
 
         // The listener captures this bind's item, so a recycled row reports what it currently

@@ -142,7 +142,7 @@ public class TestPaperAdapter extends RecyclerView.Adapter<TestPaperAdapter.View
 
         accessChip.setText(text);
         // The tint is set on every bind, so a recycled row never keeps the previous row's colour.
-        accessChip.getBackground().setTint(
+        accessChip.getBackground().mutate().setTint(
                 activity.getResources().getColor(colorRes)
         );
     }

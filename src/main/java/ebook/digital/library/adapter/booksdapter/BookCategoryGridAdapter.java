@@ -70,6 +70,7 @@ public class BookCategoryGridAdapter  extends RecyclerView.Adapter<BookCategoryG
                 ? category.thumbUrl
                 : category.imageUrl;
         if (imageUrl == null || imageUrl.isEmpty()) {
+            Glide.with(activity).clear(holder.icon);
             applyPaletteFallback(holder, paletteIndex);
         } else {
             // Holders are recycled, so the tint and padding a previous fallback bind may have left

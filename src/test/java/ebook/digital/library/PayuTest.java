@@ -25,6 +25,7 @@ import com.payu.base.models.PaymentMode;
 import com.payu.base.models.SavedCardOption;
 import com.payu.checkoutpro.factory.PayuHashGenerator;
 import com.payu.checkoutpro.reConverter.PaymentModeBuilder;
+import com.payu.checkoutpro.reConverter.SavedCardOptionConverter;
 import com.payu.checkoutpro.utils.CheckoutProState;
 import com.payu.crashlogger.network.SentryClient;
 import com.payu.india.Model.ApiResponse;
@@ -264,6 +265,10 @@ public class PayuTest extends AppTest {
         assertEquals("HDFC", card.bankName);
         assertEquals("411111", card.cardBinInfo.getBinNumber());
         assertEquals("tok", card.getCardToken());
+        assertFalse(card.bankDown);
+        SavedCardOption untitled = (SavedCardOption) SavedCardOptionConverter.INSTANCE
+                .buildSavedCardOptions(saved("VISA", "DC", "Visa", "tok3", true)).get(0);
+        assertNull(untitled.cardBinInfo.getBinNumber());
         assertTrue(modes.get(0).getGlobalVaultPaymentMode());
         assertEquals(5.0, modes.get(1).optionDetail.get(0).additionalCharge, 0);
         assertEquals(18.0, modes.get(1).optionDetail.get(0).gstPercentageValue, 0);

@@ -1,6 +1,7 @@
 package ebook.digital.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -107,6 +109,26 @@ public class QuizTest extends AppTest {
         JsonObject done = call("GET", "quiz/attempts/" + GlobalVariables.currentQuizAttemptId, null, token).getAsJsonObject("data");
         assertTrue(done.get("is_complete").getAsBoolean());
         assertEquals(2, done.get("skipped_count").getAsInt());
+    }
+
+    @Test
+    public void playWaitsForItsAttemptAndUndoesAnAnswerTheServerRefuses() {
+        String token = signIn();
+        int id = call("POST", "quiz/topics/3/attempts/practice", new JsonObject(), token).getAsJsonObject("data").get("id").getAsInt();
+        GlobalVariables.currentQuizAttemptId = id;
+        Activity play;
+        synchronized (server.store) {   // holds the attempt's reply back
+            play = Robolectric.buildActivity(QuizPlayActivity.class).setup().get();
+            play.findViewById(R.id.button_submitTest).performClick();
+        }
+        waitUntil(() -> text(play, "Question 1 of 2") != null);
+        call("POST", "quiz/attempts/" + id + "/submit", new JsonObject(), token);   // submitted elsewhere
+        play.findViewById(R.id.b_layout).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(play.getString(R.string.failed_try_again),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNotEquals(play.getColor(R.color.qw_lime),
+                ((MaterialCardView) play.findViewById(R.id.b_layout)).getCardBackgroundColor().getDefaultColor());
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,7 +83,7 @@ public class StudyPlanTest extends AppTest {
     }
 
     @Test
-    public void planEditorRefusesAnEmptyTitleAndARowWithoutDays() {
+    public void planEditorRefusesAnEmptyTitleARowWithoutDaysAndADurationPastAnInt() {
         signIn();
         StudyPlanEditActivity edit = Robolectric.buildActivity(StudyPlanEditActivity.class).setup().get();
         edit.findViewById(R.id.button_savePlan).performClick();
@@ -92,6 +93,30 @@ public class StudyPlanTest extends AppTest {
         type(edit, R.id.editText_itemDuration_row, "20");
         edit.findViewById(R.id.button_savePlan).performClick();
         assertEquals(edit.getString(R.string.pick_at_least_one_day), ShadowToast.getTextOfLatestToast());
+        ((CheckBox) ((ViewGroup) edit.findViewById(R.id.container_itemDays_row)).getChildAt(1)).setChecked(true);
+        type(edit, R.id.editText_itemDuration_row, "99999999999");
+        edit.findViewById(R.id.button_savePlan).performClick();
+        assertEquals(edit.getString(R.string.fill_all_subject_fields), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void deletingATaskAlreadyGoneShowsTheServersErrorAndKeepsTheEditor() {
+        String token = signIn();
+        JsonObject body = new JsonObject();
+        body.addProperty("title", "Old task");
+        body.addProperty("deadline_date", "2030-01-15");
+        int id = call("POST", "tasks", body, token).getAsJsonObject("data").get("id").getAsInt();
+        ActivityController<TaskListActivity> list = Robolectric.buildActivity(TaskListActivity.class,
+                new Intent(context(), TaskListActivity.class)).setup();
+        RecyclerView tasks = list.get().findViewById(R.id.recyclerView_tasks);
+        waitUntil(() -> row(tasks, "Old task") != null);
+        row(tasks, "Old task").findViewById(R.id.row_task_item).performClick();
+        TaskEditActivity edit = next(list.get(), TaskEditActivity.class).get();
+        call("DELETE", "tasks/" + id, null, token);
+        edit.findViewById(R.id.button_delete).performClick();
+        confirm();
+        waitUntil(() -> "Not found.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(edit.isFinishing());
     }
 

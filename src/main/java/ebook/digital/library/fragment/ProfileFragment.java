@@ -182,7 +182,7 @@ public class ProfileFragment extends Fragment {
 
         // Only id, position and type are forwarded to BookDetail. The other click arguments are
         // ignored.
-        onClick = (position, type, id, subId, title, fileType, fileUrl, otherData) ->
+        onClick = (position, type, id, subId, title, type1, type2, url) ->
                 startActivity(new Intent(getActivity(), BookDetail.class)
                         .putExtra("bookId", id)
                         .putExtra("position", position)

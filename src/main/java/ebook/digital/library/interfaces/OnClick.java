@@ -6,6 +6,6 @@ package ebook.digital.library.interfaces;
  */
 public interface OnClick {
     // Generic item click; each adapter fills in the fields of the row it renders.
-    void position(int pos, String id, String title, String image, String url,
-                  String page, String price, String source);
+    void position(int position, String type, String id, String subId, String title,
+                  String type1, String type2, String url);
 }

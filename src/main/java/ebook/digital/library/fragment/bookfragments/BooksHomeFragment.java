@@ -61,14 +61,11 @@ public class BooksHomeFragment extends Fragment {
             MainActivity.toolbar.setTitle(getResources().getString(R.string.title_book));
         }
 
-        // The lambda's bookId argument is sent as the "type" extra and its id argument as
-        // "bookId", so the extra names do not match the parameter names; BookDetail reads these
-        // keys.
-        onClick = (position, bookId, id, subId, title, type1, type2, detailUrl) -> {
+        onClick = (position, type, id, subId, title, type1, type2, url) -> {
             Intent intent = new Intent(getActivity(), BookDetail.class);
             intent.putExtra("bookId", id);
             intent.putExtra("position", position);
-            intent.putExtra("type", bookId);
+            intent.putExtra("type", type);
             startActivity(intent);
         };
 

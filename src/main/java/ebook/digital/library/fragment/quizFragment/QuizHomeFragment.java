@@ -78,11 +78,11 @@ public class QuizHomeFragment extends Fragment {
         imm = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        onClick = (position, bookId, id, subId, title, type1, type2, detailUrl) -> {
+        onClick = (position, type, id, subId, title, type1, type2, url) -> {
             Intent intent = new Intent(getActivity(), BookSubjectActivity.class);
             intent.putExtra("bookId", id);
             intent.putExtra("position", position);
-            intent.putExtra("type", bookId);
+            intent.putExtra("type", type);
             startActivity(intent);
         };
 

@@ -158,11 +158,11 @@ class PayuHashGenerator(@JvmField val paymentParams: PayUPaymentParams, @JvmFiel
             "get_checkout_details" -> {
                 val map = paymentParams.additionalParams
                 value = if (!map.isNullOrEmpty()) {
-                    val value1 = map.get("check_eligibility_var1") as? String
-                    val value2 = map.get("get_checkout_details_var1") as? String
+                    val eligibilityVar1 = map.get("check_eligibility_var1") as? String
+                    val checkoutDetailsVar1 = map.get("get_checkout_details_var1") as? String
                     // "check_eligibility_var1" wins over "get_checkout_details_var1"; empty
                     // strings count as absent.
-                    if (!value1.isNullOrEmpty()) value1 else if (!value2.isNullOrEmpty()) value2 else null
+                    if (!eligibilityVar1.isNullOrEmpty()) eligibilityVar1 else if (!checkoutDetailsVar1.isNullOrEmpty()) checkoutDetailsVar1 else null
                 } else null
             }
             "validateVPA" -> value = getAdditionalParamsValue("validateVPA")

@@ -28,14 +28,14 @@ internal object PaymentCategoryFilter {
             val iterator: MutableIterator<*> = informationList.iterator()
             while (iterator.hasNext()) {
                 val paymentProductDetails = iterator.next() as PaymentProductDetails
-                var containsPrice = false
+                var categoryMatches = false
                 for (s in array) {
                     if (s.equals(paymentProductDetails.category, ignoreCase = true)) {
-                        containsPrice = true
+                        categoryMatches = true
                         break
                     }
                 }
-                if (!containsPrice) {
+                if (!categoryMatches) {
                     iterator.remove()
                 }
             }

@@ -34,9 +34,9 @@ object UpiOptionFactory {
             sdkUpi.bankName = if (displayName[0] == "GooglePay") "GPay" else displayName[0]
 
         sdkUpi.otherParams = PaymentParamsHelper.buildOtherParams("upi", option.ibiboCode)
-        val messageMap = sdkUpi.otherParams as? HashMap<String, Any?>
-        messageMap?.put("isL1Option", true)
-        messageMap?.put("upiAppName", toUpiAppName(sdkUpi.bankName))
+        val otherParams = sdkUpi.otherParams as? HashMap<String, Any?>
+        otherParams?.put("isL1Option", true)
+        otherParams?.put("upiAppName", toUpiAppName(sdkUpi.bankName))
         sdkUpi.bankDown = !option.isPgUP
         sdkUpi.vpa = option.pgDetails
         // bankCode uses the mapped name, so "GPay" becomes "GooglePay" here while bankName stays

@@ -19,13 +19,13 @@ object SentryClient {
      * Returns the parsed body on HTTP 200, the request params on any other status, null on an
      * exception, and an empty object when the connection could not be opened.
      */
-    fun postJson(url: String,paramsg:JSONObject?,key:String): JSONObject? {
+    fun postJson(url: String,params:JSONObject?,key:String): JSONObject? {
         var urlConnection: HttpsURLConnection? = null
         var bis: BufferedInputStream? = null
         var responseJson = JSONObject()
         // The body is written before responseCode is read, since reading the status completes the
         // request.
-        urlConnection = openAndSend(url, paramsg?.toString(), key)
+        urlConnection = openAndSend(url, params?.toString(), key)
         try {
             if (urlConnection == null) {
                 logLines("Http null")
@@ -43,7 +43,7 @@ object SentryClient {
                     return responseJson
                 } else {
                     CrashLogger.log("Error ")
-                    return paramsg
+                    return params
                 }
             }
         } catch (e: Exception) {

@@ -36,12 +36,12 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
     public ProgressDialog progressDialog;
     public Activity activity;
     private Method method;
-    private List<SubscriptionList> bookLists;
+    private List<SubscriptionList> plans;
     private String type;
 
-    public subscriptionAdapter(Activity activity, List<SubscriptionList> bookLists, String type, OnClick onClick) {
+    public subscriptionAdapter(Activity activity, List<SubscriptionList> plans, String type, OnClick onClick) {
         this.activity = activity;
-        this.bookLists = bookLists;
+        this.plans = plans;
         this.type = type;
         method = new Method(activity, onClick);
 
@@ -75,7 +75,7 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
         // state.
         if (holder.getItemViewType() == VIEW_TYPE_ITEM) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            SubscriptionList plan = bookLists.get(position);
+            SubscriptionList plan = plans.get(position);
 
             // Update the plan details from the API response
             viewHolder.binding.sTitle.setText(plan.getSubsTitle());
@@ -104,7 +104,7 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
 
             viewHolder.binding.btnSubmit.setOnClickListener(v -> {
                 // The position is captured when the row is bound; startPayment looks it up in
-                // bookLists when the button is tapped.
+                // plans when the button is tapped.
                 startPayment(position);
             });
 
@@ -112,15 +112,15 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The count is always bookLists.size(), so the loading type that getItemViewType gives at
+     * The count is always plans.size(), so the loading type that getItemViewType gives at
      * position == size never falls inside the range.
      */
     @Override
     public int getItemCount() {
-        if (bookLists.size() != 0) {
-            return bookLists.size();
+        if (plans.size() != 0) {
+            return plans.size();
         }
-        return bookLists.size();
+        return plans.size();
     }
 
     /**
@@ -135,7 +135,7 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (bookLists.size() == position) {
+        if (plans.size() == position) {
             return VIEW_TYPE_LOADING;
         }
         return VIEW_TYPE_ITEM;
@@ -177,7 +177,7 @@ public class subscriptionAdapter extends RecyclerView.Adapter {
      * activity a tap does nothing.
      */
     public void startPayment(int position) {
-        String subscriptionId = bookLists.get(position).getSubsId();
+        String subscriptionId = plans.get(position).getSubsId();
         if (activity instanceof ActivitySubscription) {
             ((ActivitySubscription) activity).startCheckout(subscriptionId);
         }

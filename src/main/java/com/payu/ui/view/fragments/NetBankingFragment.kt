@@ -353,11 +353,11 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
 
         netBankingViewModel?.showOtmMessage?.observe(viewLifecycleOwner) { showOtm ->
             if (showOtm) {
-                val text1 = getString(R.string.payu_setup_otm)
-                val text2 = getString(R.string.payu_setup_otm_message)
-                val obj = AdapterViewSections.OTMMessageView(text1, text2)
-                sections.add(obj)
-                netBankingAdapter.addSection(obj)
+                val title = getString(R.string.payu_setup_otm)
+                val message = getString(R.string.payu_setup_otm_message)
+                val otmSection = AdapterViewSections.OTMMessageView(title, message)
+                sections.add(otmSection)
+                netBankingAdapter.addSection(otmSection)
             }
         }
 

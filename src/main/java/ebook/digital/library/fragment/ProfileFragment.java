@@ -305,12 +305,12 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * show=false hides the overlay. Otherwise errorLayout selects the not-logged-in variant, which
+     * show=false hides the overlay. Otherwise notLoggedIn selects the not-logged-in variant, which
      * has a login button, over the no-data variant.
      */
-    private void data(boolean show, boolean errorLayout) {
+    private void data(boolean show, boolean notLoggedIn) {
         if (show) {
-            if (errorLayout) {
+            if (notLoggedIn) {
                 buttonLogin.setVisibility(View.VISIBLE);
                 textViewNotLogin.setText(getResources().getString(R.string.you_have_not_login));
                 imageViewData.setImageDrawable(getResources().getDrawable(R.drawable.no_login));
@@ -330,7 +330,7 @@ public class ProfileFragment extends Fragment {
      * state as onCreateView and refetches everything.
      */
     @Subscribe
-    public void getData(Events.ProfileUpdate events) {
+    public void onProfileUpdate(Events.ProfileUpdate event) {
         data(false, false);
         conMain.setVisibility(View.GONE);
         callData();

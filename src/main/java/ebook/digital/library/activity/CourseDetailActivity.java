@@ -231,6 +231,6 @@ public class CourseDetailActivity extends AppCompatActivity {
             Toast.makeText(this, R.string.course_enroll_first, Toast.LENGTH_SHORT).show();
             return;
         }
-        startActivity(new Intent(this, LessonActivity.class).putExtra("lesson", l));
+        startActivity(new Intent(this, LessonActivity.class).putExtra(LessonActivity.EXTRA_LESSON, l));
     }
 }

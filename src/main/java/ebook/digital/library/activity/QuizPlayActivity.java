@@ -274,7 +274,7 @@ public class QuizPlayActivity extends AppCompatActivity implements View.OnClickL
             ? R.string.translate_toggle_en : R.string.translate_toggle_hi);
         // When the app language is Hindi, auto-translate questions that are not
         // already in Hindi.
-        if (LocaleHelper.getAppLanguage().equals("hi") && !isHindi(question.question)) {
+        if (LocaleHelper.getAppLanguage().equals(LocaleHelper.HINDI) && !isHindi(question.question)) {
             toggleTranslation();
         }
 

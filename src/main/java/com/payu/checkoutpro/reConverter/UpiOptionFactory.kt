@@ -75,11 +75,11 @@ object UpiOptionFactory {
 
             // The match ignores case; if no installed app label equals bankName, or the context is
             // null, the saved intent option is not offered.
-            val temp = localApps?.find {
+            val installedApp = localApps?.find {
                 it.bankName.uppercase() == sdkUpi.bankName.uppercase()
-            } as? UPIOption ?: return upiOptions
+            } ?: return upiOptions
 
-            val packageName = temp.packageName ?: return upiOptions
+            val packageName = installedApp.packageName ?: return upiOptions
             sdkUpi.packageName = packageName
             if (sdkUpi.bankName == "GPay") {
                 // Only "GPay" reaches this when, so the result is always "GooglePay".

@@ -77,8 +77,7 @@ public class FetchConvFeeTask extends PayUAsyncTask<PayuConfig, String, ApiRespo
                 int read;
                 // Reads in chunks of up to 1024 bytes until read returns -1 at end of stream.
                 while ((read = is.read(bytes)) != -1) {
-                    String str = new String(bytes, 0, read);
-                    sb.append(str);
+                    sb.append(new String(bytes, 0, read));
                 }
                 res = sb.toString();
                 // The body must be a JSON object, otherwise a JSONException yields code 5014.

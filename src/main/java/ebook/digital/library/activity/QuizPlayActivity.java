@@ -633,7 +633,7 @@ public class QuizPlayActivity extends AppCompatActivity implements View.OnClickL
 
             // Parsing stops at the first character that does not fit. Trailing text is ignored, so
             // "2+3x" evaluates to 5.
-            double parse() { nextChar(); double x = parseExpression(); return x; }
+            double parse() { nextChar(); return parseExpression(); }
 
             double parseExpression() {
                 double x = parseTerm();

@@ -46,7 +46,7 @@ public class CategoryAdapterr extends RecyclerView.Adapter {
 
         // The width is the screen width less eight 3dp gaps; at density 2 that is 8 * 6px, so a
         // 1080px screen gives 1032.
-        columnWidth = (int) ((method.getScreenWidth()) - ((float) 8 * columnSpacing));
+        columnWidth = (int) (method.getScreenWidth() - 8 * columnSpacing);
 
     }
 

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -360,10 +359,10 @@ public class ProfileFragment extends Fragment {
                                 cardViewPass.setVisibility(View.VISIBLE);
                                 imageViewLoginType.setVisibility(View.GONE);
 
-                                RequestBuilder requestBuilder = Glide.with(getActivity().getApplicationContext())
+                                Glide.with(getActivity().getApplicationContext())
                                         .load(user.profileImageUrl)
-                                        .placeholder(R.drawable.profile);
-                                requestBuilder.into(imageView);
+                                        .placeholder(R.drawable.profile)
+                                        .into(imageView);
 
                                 textViewName.setText(user.name);
                                 imageViewEdit.setOnClickListener(v -> startActivity(new Intent(getActivity(), EditProfileActivity.class)));

@@ -462,8 +462,7 @@ class CheckoutPaymentOptionsFragment : Fragment(), View.OnClickListener,
             }
 
             R.id.tvGvUnlockSavedOptionsResultInfo -> {
-                val filter = Pair(R.layout.global_vault_info_bottomsheet, null)
-                viewModel?.bottomSheetLiveData?.value = filter
+                viewModel?.bottomSheetLiveData?.value = Pair(R.layout.global_vault_info_bottomsheet, null)
             }
 
             R.id.tvGlobalVaultPhoneNumber, R.id.ivGvSettings -> {

@@ -677,8 +677,7 @@ class NetBankingFragment : Fragment(), OnBankAdapterListener, OnOfferDetailsList
     }
 
     override fun getCurrentFocus(): View? {
-        val activity = requireActivity()
-        return activity.currentFocus
+        return requireActivity().currentFocus
     }
 
     //-------------------------- OnOfferDetailsListener Callbacks Methods -------------------------

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
@@ -101,7 +100,7 @@ public class QuizHomeFragment extends Fragment {
 
         NotificationBadgeHelper.bind(getActivity(),
                 rootView.findViewById(R.id.imageView_notifications_home),
-                (TextView) rootView.findViewById(R.id.textView_notifCount_home));
+                rootView.findViewById(R.id.textView_notifCount_home));
 
         rootView.findViewById(R.id.imageView_avatar_home).setOnClickListener(v -> {
             // Tab index 4 is a position in MainActivity's tabs. It must follow any change to their

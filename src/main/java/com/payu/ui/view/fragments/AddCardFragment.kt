@@ -1742,9 +1742,9 @@ class AddCardFragment : Fragment(), CardInputListener, View.OnClickListener,
             charges,
             paymentOption?.additionalCharge
                 ?: 0.0,
-            paymentOption?.cardBinInfo?.gstFlatValue
-                ?: 0.0,
             paymentOption?.gstPercentageValue
+                ?: 0.0,
+            paymentOption?.cardBinInfo?.gstFlatValue
                 ?: 0.0,
             showConvenienceFee = InternalConfig.selectedOfferInfo?.totalInstantDiscount != null
                     || InternalConfig.emiOfferInfo != null

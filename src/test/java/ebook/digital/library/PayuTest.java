@@ -19,16 +19,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.payu.base.models.BnplOption;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.PayUSIParams;
 import com.payu.base.models.PaymentMode;
+import com.payu.base.models.PaymentOption;
+import com.payu.base.models.PaymentType;
 import com.payu.base.models.SavedCardOption;
 import com.payu.checkoutpro.factory.PayuHashGenerator;
+import com.payu.checkoutpro.reConverter.BnplOptionConverter;
 import com.payu.checkoutpro.reConverter.PaymentModeBuilder;
 import com.payu.checkoutpro.reConverter.SavedCardOptionConverter;
 import com.payu.checkoutpro.utils.CheckoutProState;
 import com.payu.crashlogger.network.SentryClient;
 import com.payu.india.Model.ApiResponse;
+import com.payu.india.Model.PaymentDetails;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Model.QuickPay.QuickPaySavedOption;
 import com.payu.india.Model.TaxSpecification;
@@ -52,6 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -251,9 +257,13 @@ public class PayuTest extends AppTest {
     public void convertersBuildModesFromSavedOptions() {
         TaxSpecification tax = new TaxSpecification();
         tax.setNbTaxValue("18");
+        tax.setDcTaxValue("12");
+        tax.setBnplTaxValue("9");
         CheckoutProState.INSTANCE.load(new CheckoutProState.Options(
                 Arrays.asList(new CheckoutProState.Bank("SBIB", "State Bank of India", "5")),
                 Arrays.asList(new CheckoutProState.Bank("PPSDKLES", "PhonePe", "0")), null, tax, null));
+        CheckoutProState.INSTANCE.getPayuResponse().setDebitCard(Arrays.asList(new PaymentDetails("VISA", "7")));
+        CheckoutProState.INSTANCE.getPayuResponse().setBnpl(Arrays.asList(new PaymentDetails("LAZYPAY", "4")));
         ArrayList<PaymentMode> modes = PaymentModeBuilder.INSTANCE.buildPaymentModes(context(), Arrays.asList(
                 saved("SBIB", "NB", "State Bank of India", null, false),
                 saved("XXXX", "NB", "Unknown Bank", null, false),
@@ -266,6 +276,8 @@ public class PayuTest extends AppTest {
         assertEquals("411111", card.cardBinInfo.getBinNumber());
         assertEquals("tok", card.getCardToken());
         assertFalse(card.bankDown);
+        assertEquals(7.0, card.additionalCharge, 0);
+        assertEquals(12.0, card.gstPercentageValue, 0);
         SavedCardOption untitled = (SavedCardOption) SavedCardOptionConverter.INSTANCE
                 .buildSavedCardOptions(saved("VISA", "DC", "Visa", "tok3", true)).get(0);
         assertNull(untitled.cardBinInfo.getBinNumber());
@@ -273,6 +285,11 @@ public class PayuTest extends AppTest {
         assertEquals(5.0, modes.get(1).optionDetail.get(0).additionalCharge, 0);
         assertEquals(18.0, modes.get(1).optionDetail.get(0).gstPercentageValue, 0);
         assertFalse(modes.get(1).optionDetail.get(0).bankDown);
+        CheckoutProState.INSTANCE.setPaymentOptionsByType(Collections.singletonMap(PaymentType.BNPL,
+                Collections.singletonMap("LAZYPAY", new BnplOption())));
+        PaymentOption bnpl = BnplOptionConverter.INSTANCE.buildBnplOptions(saved("LAZYPAY", "BNPL", "LazyPay", "99", true)).get(0);
+        assertEquals(4.0, bnpl.additionalCharge, 0);
+        assertEquals(9.0, bnpl.gstPercentageValue, 0);
     }
 
     @Test

@@ -33,8 +33,7 @@ internal object BnplOptionConverter {
             bnplOption.phoneNumber = option.pgDetails
             bnplOption.otherParams =
                 PaymentParamsHelper.buildOtherParams("bankcode", option.ibiboCode)
-            // Charges match on bankCode, which is never set here, so only options whose default
-            // bankCode equals a BNPL entry get charges.
+            bnplOption.bankCode = option.ibiboCode
             PaymentModeBuilder.applyTypeCharges(bnplOption, PaymentType.BNPL)
             paymentOptionList.add(bnplOption)
         }

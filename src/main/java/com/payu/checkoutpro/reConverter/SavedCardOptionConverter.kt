@@ -23,6 +23,7 @@ internal object SavedCardOptionConverter {
             savedCardOption.bankName = titleSplit[0]
         }
         savedCardOption.bankDown = !option.isPgUP
+        savedCardOption.bankCode = option.ibiboCode
 
         val cardBinInfo = CardBinInfo()
         // valueOf throws if the uppercased payment type is not a CardType name.

@@ -1,6 +1,8 @@
 package ebook.digital.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -155,7 +158,11 @@ public class BooksTest extends AppTest {
         LinearLayout pages = reader.get().findViewById(R.id.linearLayout_pdfView);
         waitUntil(() -> pages.getChildCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages are laid out
+        assertNotNull(((ImageView) pages.getChildAt(0)).getDrawable());
+        assertNull(((ImageView) pages.getChildAt(2)).getDrawable()); // only pages in view hold a bitmap
         ((ScrollView) pages.getParent()).scrollTo(0, pages.getHeight()); // read to the end
+        assertNull(((ImageView) pages.getChildAt(0)).getDrawable());
+        assertNotNull(((ImageView) pages.getChildAt(2)).getDrawable());
         reader.pause();
         waitUntil(() -> call("GET", "reading-progress", null, token).getAsJsonArray("data").size() == 1);
         JsonObject saved = call("GET", "books/godaan/progress", null, token).getAsJsonObject("data");

@@ -33,14 +33,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reads a book's PDF (extras bookId = slug, title, url): every page drawn one under the other,
- * opened at the saved page, and the page in view saved as progress on leaving.
+ * Reads a book's PDF (extras bookId = slug, title, url): every page laid out one under the other
+ * and drawn while in view, opened at the saved page, and the page in view saved as progress on leaving.
  */
 public class PdfView extends AppCompatActivity {
 
     private String slug;
     private LinearLayout pages;
     private int pageCount;
+    private PdfRenderer renderer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,16 +74,13 @@ public class PdfView extends AppCompatActivity {
     private void render(File file) {
         if (isDestroyed()) return;
         int width = getResources().getDisplayMetrics().widthPixels;
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
+        try {
+            renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
             pageCount = renderer.getPageCount();
             for (int i = 0; i < pageCount; i++) {
                 try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     ImageView image = new ImageView(this);
-                    image.setAdjustViewBounds(true);
-                    image.setImageBitmap(bitmap);
+                    image.setLayoutParams(new LinearLayout.LayoutParams(width, width * page.getHeight() / page.getWidth()));
                     pages.addView(image);
                 }
             }
@@ -90,6 +88,8 @@ public class PdfView extends AppCompatActivity {
             Toast.makeText(this, R.string.failed_try_again, Toast.LENGTH_SHORT).show();
             return;
         }
+        ((ScrollView) pages.getParent()).setOnScrollChangeListener((v, x, y, oldX, oldY) -> showPagesInView());
+        pages.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> showPagesInView());
         ApiClientV2.getService(this).getBookProgress(slug).enqueue(new Callback<ProgressResponse>() {
             @Override
             public void onResponse(Call<ProgressResponse> call, Response<ProgressResponse> response) {
@@ -103,6 +103,25 @@ public class PdfView extends AppCompatActivity {
             @Override
             public void onFailure(Call<ProgressResponse> call, Throwable t) {}
         });
+    }
+
+    /** Only the pages in view hold a bitmap, so a long book doesn't hold every page at once. */
+    private void showPagesInView() {
+        ScrollView scroll = (ScrollView) pages.getParent();
+        int top = scroll.getScrollY();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ImageView image = (ImageView) pages.getChildAt(i);
+            if (image.getBottom() <= top || image.getTop() >= top + scroll.getHeight()) {
+                image.setImageDrawable(null);
+            } else if (image.getDrawable() == null) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    Bitmap bitmap = Bitmap.createBitmap(image.getLayoutParams().width, image.getLayoutParams().height, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    image.setImageBitmap(bitmap);
+                }
+            }
+        }
     }
 
     /** The last page once scrolled to the end, else the first page whose bottom is below the top of the view. */
@@ -128,5 +147,11 @@ public class PdfView extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<ProgressResponse> call, Throwable t) {}
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (renderer != null) renderer.close();
     }
 }
